@@ -1,0 +1,48 @@
+package com.bridalix.baimucai.beans
+
+/**
+ * Every property is non-null with no default, so callers must supply all of them. All are vars
+ * feeding equals and hashCode, so changing one breaks lookups in hash-based sets or maps.
+ */
+data class UserEntity(
+    var id: String,
+    var phone: String,
+    var photo: String,
+    var nickName: String,
+    var email: String,
+    var companyName: String,
+    var level: Int,
+    var sex: Int,
+    var userStatus: String,
+    var address: String,
+    var qq: String,
+    var qqCode: String,
+    var easemob: String,
+    var easemobPassword: String,
+    var balance: String,
+    var phoneImel: String,
+    var randomStr: String,
+    var realName: String,
+    var userZhifubao: String,
+    var point: Int,
+    var imId: String,
+    var token: String,
+    var province: String,
+    var city: String,
+    var area: String,
+    var payOrderNum: Int,
+    var sendOrderNum: Int,
+    var confirmOrderNum: Int,
+    var assessOrderNum: Int,
+    var refundingOrderNum: Int,
+    var collectGoodsNum: Int,
+    var careShopNum: Int,
+    var historyNum: Int,
+    var couponNum: Int,
+    var circleNewCommentNum: Int,
+    var userIntegral: Int,
+    var todaySigned: Boolean,
+    var signDay: Int,
+    var closeCollect: Int,
+    var distributionLevel: String,
+)

@@ -1,0 +1,16 @@
+package com.bridalix.baimucai.net
+
+import com.me.applibrary.net.RetrofitFactory
+
+object MainRetrofit: RetrofitFactory<MainApi>() {
+
+    override fun baseUrl(): String {
+        return ApiConfig.BASE_URL
+    }
+
+    override fun getService(): Class<MainApi> {
+        return MainApi::class.java
+    }
+
+
+}

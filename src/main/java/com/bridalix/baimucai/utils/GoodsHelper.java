@@ -1,0 +1,23 @@
+package com.bridalix.baimucai.utils;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.norrofen.bcwlibrary.interfaces.GoodsInterface;
+import com.bridalix.baimucai.activity.goods.GoodsDetailActivity;
+
+public class GoodsHelper {
+    public static void GotoDetail(Context context, GoodsInterface goodsInfo) {
+        // A null context or null goods does nothing.
+        if (context == null || goodsInfo == null) return;
+
+        if (goodsInfo.isInvalid())
+            ToastUtil.showToast("商品已失效");
+
+        Intent intent = new Intent(context, GoodsDetailActivity.class);
+
+        // The detail screen receives only the id, under the key "goodsId".
+        intent.putExtra("goodsId", goodsInfo.getGoodsId());
+        context.startActivity(intent);
+    }
+}

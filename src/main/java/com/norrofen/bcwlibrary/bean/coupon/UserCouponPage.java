@@ -1,0 +1,9 @@
+package com.norrofen.bcwlibrary.bean.coupon;
+
+import com.norrofen.bcwlibrary.core.PageCore;
+
+/**
+ * 实体Bean类：优惠券分页
+ */
+public class UserCouponPage extends PageCore<UserCouponBean> {
+}

@@ -1,0 +1,8 @@
+package com.norrofen.bcwlibrary.interfaces.user;
+
+/**
+ * Points granted by a sign-in.
+ */
+public interface UserSignInterface {
+    int getSignIntegral();
+}

@@ -1,0 +1,26 @@
+package com.norrofen.bcwlibrary.request.circle;
+
+import com.norrofen.bcwlibrary.bean.circle.CircleCommentBeanPage;
+import com.norrofen.bcwlibrary.request.BaseRequest;
+import com.norrofen.bcwlibrary.util.Constants;
+import com.norrofen.bcwlibrary.util.DemoUtil;
+
+import java.util.Map;
+
+public class GetMyCircleCommentRequest extends BaseRequest<CircleCommentBeanPage> {
+    /**
+     * Only paging is sent, with no circle id.
+     */
+    public GetMyCircleCommentRequest(int curPage, int pageSize, BaseRequestCallback<CircleCommentBeanPage> callback) {
+        super(Constants.API.CIRCLE_COMMENT_MY, callback, CircleCommentBeanPage.class);
+        addParam("curPage", curPage);
+        addParam("pageSize", pageSize);
+    }
+
+    @Override
+    protected CircleCommentBeanPage getDemoData(Map<String, Object> params) {
+        // The demo page uses the fixed id "demo", because no circleId is among the params. The
+        // Integer casts need curPage and pageSize to stay int.
+        return DemoUtil.GetCircleCommentPage("demo", (Integer) params.get("curPage"), (Integer) params.get("pageSize"));
+    }
+}

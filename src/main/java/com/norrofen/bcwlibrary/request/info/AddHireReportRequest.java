@@ -1,0 +1,23 @@
+package com.norrofen.bcwlibrary.request.info;
+
+import com.norrofen.bcwlibrary.request.BaseRequest;
+import com.norrofen.bcwlibrary.util.Constants;
+
+import java.util.Map;
+
+public class AddHireReportRequest extends BaseRequest<Object> {
+
+    public AddHireReportRequest(String hireId, String reason, BaseRequestCallback<Object> callback){
+        // A null result class matches the Object type parameter, so the callback gets no declared
+        // bean type.
+        super(Constants.API.HIRE_REPORT_ADD, callback, null);
+
+        addParam("hireId", hireId);
+        addParam("reason", reason);
+    }
+
+    @Override
+    protected Object getDemoData(Map<String, Object> params) {
+        return null;
+    }
+}
