@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.view.CustomFloatActiveView;
 import com.bridalix.baimucai.view.SwitchTextView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -246,9 +246,6 @@ public final class FragmentMainHomeBinding implements ViewBinding {
       }
 
       id = R.id.v_refresh;
-      // This SmartRefreshLayout comes from com.scwang.smartrefresh.layout, not the
-      // com.scwang.smart.refresh.layout class used by the local shopping binding. The view in the
-      // layout must be this class, or the assignment throws ClassCastException.
       SmartRefreshLayout vRefresh = ViewBindings.findChildViewById(rootView, id);
       if (vRefresh == null) {
         break missingId;

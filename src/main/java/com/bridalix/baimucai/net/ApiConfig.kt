@@ -22,7 +22,8 @@ object ApiConfig {
      * compile time. If it became a plain val, it would still hold its default false here, so
      * release would always be chosen.
      */
-    private val BASE_HOST = if (IS_DEBUG) DEBUG_HOST else RELEASE_HOST
+    // The system property baimucai.h5.url, when set, points the H5 pages at another host (e.g. a local stand-in).
+    private val BASE_HOST = System.getProperty("baimucai.h5.url") ?: if (IS_DEBUG) DEBUG_HOST else RELEASE_HOST
     /**
      * H5 Begin
      */
@@ -62,7 +63,8 @@ object ApiConfig {
      * code can build URLs from it. The endpoints below are plain vals, not consts, because this
      * value is picked at runtime.
      */
-    val BASE_URL = if (IS_DEBUG) DEBUG_URL else RELEASE_URL
+    // The system property baimucai.api.url, when set, points the API at another server (e.g. a local stand-in).
+    val BASE_URL = System.getProperty("baimucai.api.url") ?: if (IS_DEBUG) DEBUG_URL else RELEASE_URL
 
     //region USER
     val USER_REGISTER = "${BASE_URL}user/register"
@@ -119,6 +121,7 @@ object ApiConfig {
     val COMMON_APP_HOME_V2 = "${BASE_URL}common/getHomeV2"
     val COMMON_CITY_HOME = "${BASE_URL}common/cityHome"
     val COMMON_CITY_HOME_V2 = "${BASE_URL}common/getCityHomeV2"
+    val COMMON_START_UP = "${BASE_URL}common/getAppStartUp"
     val COMMON_START_UP_V2 = "${BASE_URL}common/getAppStartUpV2"
     val COMMON_GUIDE = "${BASE_URL}common/getGuide"
     val COMMON_SUBMIT_FEEDBACK = "${BASE_URL}common/feedback"
@@ -133,6 +136,8 @@ object ApiConfig {
     val LOCATION = "${BASE_URL}common/location"
     val MARKETING_CLICK = "${BASE_URL}common/click"
     val GET_SHARE = "${BASE_URL}common/getShareUrl"
+    val CHECK_ENABLE = "${BASE_URL}common/checkEnable"
+    val AD_GET = "${BASE_URL}ad/getAdList"
     val AD_GET_V2 = "${BASE_URL}ad/getAd"
     //endregion
 
@@ -300,6 +305,7 @@ object ApiConfig {
      */
     val PAY_DISTRIBUTIONALIPAY = "${BASE_URL}pay/distributionAliPay"
     val PAY_DISTRIBUTIONWXPAY = "${BASE_URL}pay/distributionWxPay"
+    val PAY_TEST = "${BASE_URL}pay/test"
     val PAY_GETORDERPAYTYPEV2 = "${BASE_URL}pay/getOrderPayTypeV2"
     val DISTRIBUTION_GETEARNINGS = "${BASE_URL}distribution/getEarnings"
     val DISTRIBUTION_GETENTERLOG = "${BASE_URL}distribution/getEnterLog"

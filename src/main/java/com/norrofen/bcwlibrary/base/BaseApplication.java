@@ -1,6 +1,6 @@
 package com.norrofen.bcwlibrary.base;
 
-import android.support.multidex.MultiDexApplication;
+import androidx.multidex.MultiDexApplication;
 
 public class BaseApplication extends MultiDexApplication {
 

@@ -24,9 +24,9 @@ import com.bridalix.baimucai.utils.Tools;
 import com.bridalix.baimucai.view.CenteredImageSpan;
 import com.bridalix.baimucai.view.MyGridView;
 import com.bridalix.baimucai.view.dialog.NavigationDialog;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,6 +1,6 @@
 package com.bridalix.baimucai.activity.IntraCity;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.view.FlowViewGroup;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 /**

@@ -58,7 +58,7 @@ import com.bridalix.baimucai.view.CustomFloatActiveView;
 import com.bridalix.baimucai.view.SwitchTextView;
 import com.bridalix.baimucai.widget.dialog.AppAd2Dialog;
 import com.bridalix.baimucai.widget.dialog.ConfirmDialog;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;

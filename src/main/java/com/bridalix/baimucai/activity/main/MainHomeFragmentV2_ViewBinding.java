@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.view.CustomFloatActiveView;
 import com.bridalix.baimucai.view.SwitchTextView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

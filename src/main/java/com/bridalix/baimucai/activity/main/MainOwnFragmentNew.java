@@ -49,10 +49,10 @@ import com.bridalix.baimucai.view.CenteredImageSpan;
 import com.bridalix.baimucai.view.CircleImageView;
 import com.bridalix.baimucai.view.RecommendGoodsView;
 import com.bridalix.baimucai.view.dialog.NavigationDialog;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;

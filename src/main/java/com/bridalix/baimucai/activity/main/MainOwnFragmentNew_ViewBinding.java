@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.view.CircleImageView;
 import com.bridalix.baimucai.view.RecommendGoodsView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the views and clicks of MainOwnFragmentNew from its inflated layout. Each required lookup

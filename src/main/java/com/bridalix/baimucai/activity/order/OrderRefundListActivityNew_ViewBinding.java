@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.view.MyGridView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

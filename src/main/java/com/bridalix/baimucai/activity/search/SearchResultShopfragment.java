@@ -31,10 +31,10 @@ import com.bridalix.baimucai.utils.ImageViewUtil;
 import com.bridalix.baimucai.utils.ShopHelper;
 import com.bridalix.baimucai.utils.StringUtil;
 import com.bridalix.baimucai.utils.ToastUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

@@ -27,9 +27,9 @@ import com.bridalix.baimucai.utils.GlideRoundTransform;
 import com.bridalix.baimucai.utils.ToastUtil;
 import com.bridalix.baimucai.utils.Tools;
 import com.bridalix.baimucai.view.MyGridView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;

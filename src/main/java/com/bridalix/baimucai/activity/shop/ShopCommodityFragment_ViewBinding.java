@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.view.MyGridView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the fragment's views and routes sort-bar clicks to onViewClicked.

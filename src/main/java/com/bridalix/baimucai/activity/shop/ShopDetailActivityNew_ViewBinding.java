@@ -1,7 +1,7 @@
 package com.bridalix.baimucai.activity.shop;
 
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CollapsingToolbarLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;

@@ -70,6 +70,11 @@ public class BaseInfoUserBean implements UserInterface {
     }
 
     @Override
+    public String getDistributionLevel() {
+        return null;
+    }
+
+    @Override
     public boolean isEnableCollect() {
         return false;
     }

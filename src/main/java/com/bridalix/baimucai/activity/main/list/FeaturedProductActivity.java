@@ -26,7 +26,7 @@ import com.bridalix.baimucai.util.Tools;
 import com.bridalix.baimucai.util.UIUtils;
 import com.bridalix.baimucai.view.BcTextView;
 import com.bridalix.baimucai.view.MyGridView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

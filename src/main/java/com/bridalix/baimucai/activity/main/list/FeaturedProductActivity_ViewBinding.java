@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.base.BaseActivity_ViewBinding;
 import com.bridalix.baimucai.view.MyGridView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class FeaturedProductActivity_ViewBinding extends BaseActivity_ViewBinding {
   private FeaturedProductActivity target;

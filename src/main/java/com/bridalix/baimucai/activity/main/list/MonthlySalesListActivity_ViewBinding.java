@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.base.BaseActivity_ViewBinding;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds MonthlySalesListActivity's list, refresh layout and back button under source. unbind()

@@ -1,0 +1,3 @@
+package com.me.applibrary.base.mvp
+
+open class BaseModel : IModel

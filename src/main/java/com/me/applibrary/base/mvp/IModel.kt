@@ -1,0 +1,6 @@
+package com.me.applibrary.base.mvp
+
+/**
+ * A source of data for one presenter.
+ */
+interface IModel

@@ -1,0 +1,13 @@
+// Stand-in for the QQ open SDK (com.tencent.tauth): outcome of a QQ login, share or query.
+package com.tencent.tauth;
+
+public interface IUiListener {
+    void onComplete(Object response);
+
+    void onError(UiError error);
+
+    void onCancel();
+
+    default void onWarning(int code) {
+    }
+}
