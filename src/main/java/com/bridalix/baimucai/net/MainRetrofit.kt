@@ -8,7 +8,7 @@ object MainRetrofit: RetrofitFactory<MainApi>() {
         return ApiConfig.BASE_URL
     }
 
-    override fun getService(): Class<MainApi> {
+    override fun serviceClass(): Class<MainApi> {
         return MainApi::class.java
     }
 

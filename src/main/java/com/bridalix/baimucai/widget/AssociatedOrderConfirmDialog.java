@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.norrofen.bcwlibrary.interfaces.OrderInterface;
 import com.bridalix.baimucai.R;
-import com.bridalix.baimucai.utils.Tools;
+import com.bridalix.baimucai.util.Tools;
 
 /**
  * Bottom sheet listing orders that share a discount and must be paid or cancelled together. Each

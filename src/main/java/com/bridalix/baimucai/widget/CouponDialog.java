@@ -19,8 +19,8 @@ import com.norrofen.bcwlibrary.util.TimeUtil;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.activity.user.UserActivity;
 import com.bridalix.baimucai.adapter.CommonAdapter;
-import com.bridalix.baimucai.utils.ToastUtil;
-import com.bridalix.baimucai.utils.Tools;
+import com.bridalix.baimucai.util.ToastUtil;
+import com.bridalix.baimucai.util.Tools;
 
 import java.util.LinkedList;
 import java.util.List;

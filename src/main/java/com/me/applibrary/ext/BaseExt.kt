@@ -12,7 +12,7 @@ import unnamed.ExceptionHandle
 /**
  * ext,扩展函数 处理返回值
  * @param isShowLoading Boolean 是否显示加载框，默认不显示
- * @param onSuccess [@kotlin.ExtensionFunctionType] Function1<T, Unit> 成功回调
+ * @param onSuccess Function1<T, Unit> 成功回调
  * @param onError Function1<Throwable, Unit>? 失败回调
  * @param T : BaseEntity
  * @receiver Observable<T>
@@ -20,7 +20,7 @@ import unnamed.ExceptionHandle
  */
 inline fun <T : BaseEntity> Observable<T>.subscribe(view: IView?,
                                                     isShowLoading: Boolean = false,
-                                                    noinline onSuccess: T.() -> Unit,
+                                                    noinline onSuccess: (T) -> Unit,
                                                     noinline onError: ((e: Throwable) -> Unit)? = null): Disposable {
 
     if (isShowLoading) view?.showLoading()
@@ -51,7 +51,7 @@ inline fun <T : BaseEntity> Observable<T>.subscribe(view: IView?,
  * With no view, nothing is shown. A result rejected by codeFiltration is dropped without any
  * callback.
  */
-inline fun <T : BaseEntity> Observable<T>.subscribe(noinline onSuccess: T.() -> Unit,
+inline fun <T : BaseEntity> Observable<T>.subscribe(noinline onSuccess: (T) -> Unit,
                                                     noinline onError: ((e: Throwable) -> Unit)? = null): Disposable {
 
     return compose(SchedulerUtils.ioToMain())
@@ -72,14 +72,14 @@ inline fun <T : BaseEntity> Observable<T>.subscribe(noinline onSuccess: T.() -> 
 /**
  * ext,扩展函数 处理返回值
  * @param isShowLoading Boolean 是否显示加载框，默认显示
- * @param onSuccess [@kotlin.ExtensionFunctionType] Function1<T, Unit> 成功回调
+ * @param onSuccess Function1<T, Unit> 成功回调
  * @param onError Function1<Throwable, Unit>? 失败回调
  * @receiver Observable<T>
  * @return Disposable
  */
 inline fun <T> Observable<T>.getWxOpenId(view: IView?,
                                          isShowLoading: Boolean = true,
-                                         noinline onSuccess: T.() -> Unit,
+                                         noinline onSuccess: (T) -> Unit,
                                          noinline onError: ((e: Throwable) -> Unit)? = null): Disposable {
 
     // Unlike subscribe, T need not be a BaseEntity and there is no codeFiltration, so every
@@ -101,7 +101,7 @@ inline fun <T> Observable<T>.getWxOpenId(view: IView?,
 /**
  * ext,扩展函数 获取微信用户信息
  * @param isShowLoading Boolean 是否显示加载框，默认显示
- * @param onSuccess [@kotlin.ExtensionFunctionType] Function1<T, Unit> 成功回调
+ * @param onSuccess Function1<T, Unit> 成功回调
  * @param onError Function1<Throwable, Unit>? 失败回调
  * @receiver Observable<T>
  * @return Disposable
@@ -109,7 +109,7 @@ inline fun <T> Observable<T>.getWxOpenId(view: IView?,
 
 inline fun <T> Observable<T>.getWxInfo(view: IView?,
                                        isShowLoading: Boolean = true,
-                                       noinline onSuccess: T.() -> Unit,
+                                       noinline onSuccess: (T) -> Unit,
                                        noinline onError: ((e: Throwable) -> Unit)? = null): Disposable {
 
     if (isShowLoading) view?.showLoading()

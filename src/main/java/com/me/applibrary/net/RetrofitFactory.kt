@@ -79,4 +79,11 @@ abstract class RetrofitFactory<T> {
         service = getRetrofit()!!.create(serviceClass())
     }
 
+    /**
+     * The service proxy, typed as the caller asks for it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("typedService")
+    fun <S> getService(): S = service as S
+
 }

@@ -40,4 +40,20 @@ public class LogUtil {
 	public static void logE(Throwable e) {
 		logE(TAG, e);
 	}
+
+	public static void d(String msg) {
+		logD(msg);
+	}
+
+	public static void d(String tag, String msg) {
+		logD(tag, msg);
+	}
+
+	public static void e(String msg) {
+		logE(msg);
+	}
+
+	public static void e(String tag, String msg) {
+		logE(tag, msg);
+	}
 }

@@ -13,9 +13,9 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.bridalix.baimucai.R;
-import com.bridalix.baimucai.activity.base.BaseActivity;
-import com.bridalix.baimucai.utils.ToastUtil;
-import com.bridalix.baimucai.utils.Tools;
+import com.bridalix.baimucai.base.BaseActivity;
+import com.bridalix.baimucai.util.ToastUtil;
+import com.bridalix.baimucai.util.Tools;
 
 /**
  * 个人中心用户修改页

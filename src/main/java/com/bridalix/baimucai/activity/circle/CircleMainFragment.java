@@ -19,10 +19,10 @@ import butterknife.Unbinder;
 
 import com.norrofen.bcwlibrary.core.CircleCore;
 import com.bridalix.baimucai.R;
-import com.bridalix.baimucai.activity.base.BaseFragment;
+import com.bridalix.baimucai.base.BaseFragment;
 import com.bridalix.baimucai.bean.CircleTagBean;
-import com.bridalix.baimucai.utils.StringUtil;
-import com.bridalix.baimucai.utils.Tools;
+import com.norrofen.bcwlibrary.util.StringUtil;
+import com.bridalix.baimucai.util.Tools;
 import com.bridalix.baimucai.view.FlowViewGroup;
 
 import java.util.LinkedList;

@@ -66,11 +66,11 @@ class NewCircleDetailActivity :
 
 
     private fun requestCircleComment() {
-        getPresenter()?.requestCircleComment(json)
+        presenter?.requestCircleComment(json)
     }
 
     private fun requestCircleDetail() {
-        getPresenter()?.requestCircleDetail(json)
+        presenter?.requestCircleDetail(json)
     }
 
     /**

@@ -11,8 +11,8 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.bridalix.baimucai.R;
-import com.bridalix.baimucai.activity.base.BaseActivity;
-import com.bridalix.baimucai.utils.Tools;
+import com.bridalix.baimucai.base.BaseActivity;
+import com.bridalix.baimucai.util.Tools;
 
 import java.util.LinkedList;
 import java.util.List;

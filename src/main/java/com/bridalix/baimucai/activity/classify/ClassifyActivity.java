@@ -3,7 +3,7 @@ package com.bridalix.baimucai.activity.classify;
 import android.os.Bundle;
 
 import com.bridalix.baimucai.R;
-import com.bridalix.baimucai.activity.base.BaseActivity;
+import com.bridalix.baimucai.base.BaseActivity;
 
 public class ClassifyActivity extends BaseActivity {
 

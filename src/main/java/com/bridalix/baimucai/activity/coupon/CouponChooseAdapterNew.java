@@ -14,7 +14,7 @@ import com.norrofen.bcwlibrary.util.TimeUtil;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.activity.base.IBaseAdapter;
 import com.bridalix.baimucai.activity.base.ViewHolder;
-import com.bridalix.baimucai.utils.Tools;
+import com.bridalix.baimucai.util.Tools;
 
 import java.util.List;
 

@@ -19,8 +19,8 @@ import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.activity.shop.ShopDetailActivityNew;
 import com.bridalix.baimucai.adapter.CommonAdapter;
 import com.bridalix.baimucai.bean.coupon.UserCouponShop;
-import com.bridalix.baimucai.utils.StringUtil;
-import com.bridalix.baimucai.utils.Tools;
+import com.norrofen.bcwlibrary.util.StringUtil;
+import com.bridalix.baimucai.util.Tools;
 import com.bridalix.baimucai.view.CircleImageView;
 import com.bridalix.baimucai.view.MyGridView;
 

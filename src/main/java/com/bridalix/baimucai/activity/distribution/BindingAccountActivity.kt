@@ -70,7 +70,7 @@ class BindingAccountActivity : BCWBaseMvpActivity<ActivityBindingAccountBinding,
             return
         }
 
-        getPresenter()?.requestBindAccount(account, realName)
+        presenter?.requestBindAccount(account, realName)
     }
 
     override fun requestBindSuccess() {

@@ -85,7 +85,7 @@ class DistributionLauncherActivity :
      * 查询用户的身份
      */
     private fun requestUserIdentity() {
-        getPresenter()?.requestUserIdentity()
+        presenter?.requestUserIdentity()
     }
 
     /**
@@ -108,7 +108,7 @@ class DistributionLauncherActivity :
      * 申请分销员中奖通知
      */
     private fun requestDistributionLauncher() {
-        getPresenter()?.requestDistributionLauncher()
+        presenter?.requestDistributionLauncher()
     }
 
     override fun distributionLauncherSuccess(entity: DistributionLauncherEntity) {

@@ -212,7 +212,7 @@ class NewWithdrawCashActivity : BCWBaseMvpActivity<ActivityNewWithdrawCashBindin
     /**
      * 请求绑定微信账号
      */
-    private fun requestBindWx(openId: String?, nickName: String?) {
+    private fun requestBindWx(openId: String, nickName: String) {
         presenter?.requestBindWx(openId, nickName)
     }
 

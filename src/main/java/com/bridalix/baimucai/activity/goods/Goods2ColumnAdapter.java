@@ -14,7 +14,7 @@ import com.norrofen.bcwlibrary.interfaces.GoodsInterface;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.utils.GoodsHelper;
 import com.bridalix.baimucai.utils.ImageViewUtil;
-import com.bridalix.baimucai.utils.Tools;
+import com.bridalix.baimucai.util.Tools;
 import com.bridalix.baimucai.widget.CommonImageSpan;
 
 import java.util.List;

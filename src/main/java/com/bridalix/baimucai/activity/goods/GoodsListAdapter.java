@@ -18,7 +18,7 @@ import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.activity.shop.ShopDetailActivityNew;
 import com.bridalix.baimucai.utils.GoodsHelper;
 import com.bridalix.baimucai.utils.ImageViewUtil;
-import com.bridalix.baimucai.utils.Tools;
+import com.bridalix.baimucai.util.Tools;
 import com.bridalix.baimucai.view.CenteredImageSpan;
 
 import java.util.List;

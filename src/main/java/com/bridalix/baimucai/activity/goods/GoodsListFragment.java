@@ -18,7 +18,7 @@ import com.norrofen.bcwlibrary.bean.goods.GoodsInterfacePage;
 import com.norrofen.bcwlibrary.core.GoodsCore;
 import com.norrofen.bcwlibrary.interfaces.GoodsInterface;
 import com.bridalix.baimucai.R;
-import com.bridalix.baimucai.utils.ToastUtil;
+import com.bridalix.baimucai.util.ToastUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;

@@ -25,11 +25,11 @@ import com.norrofen.bcwlibrary.interfaces.GoodsPropertyValueInterface;
 import com.norrofen.bcwlibrary.interfaces.GoodsStockInterface;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.utils.ImageViewUtil;
-import com.bridalix.baimucai.utils.JsonUtil;
-import com.bridalix.baimucai.utils.LogUtil;
-import com.bridalix.baimucai.utils.StringUtil;
-import com.bridalix.baimucai.utils.ToastUtil;
-import com.bridalix.baimucai.utils.Tools;
+import com.norrofen.bcwlibrary.util.JsonUtil;
+import com.norrofen.bcwlibrary.util.LogUtil;
+import com.norrofen.bcwlibrary.util.StringUtil;
+import com.bridalix.baimucai.util.ToastUtil;
+import com.bridalix.baimucai.util.Tools;
 import com.bridalix.baimucai.view.FlowViewGroup;
 
 import java.util.HashMap;

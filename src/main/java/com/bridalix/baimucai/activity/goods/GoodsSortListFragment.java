@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.norrofen.bcwlibrary.core.GoodsCore;
 import com.norrofen.bcwlibrary.interfaces.goods.SearchGoodsFilterInterface;
 import com.bridalix.baimucai.R;
-import com.bridalix.baimucai.activity.base.BaseFragment;
-import com.bridalix.baimucai.utils.StringUtil;
+import com.bridalix.baimucai.base.BaseFragment;
+import com.norrofen.bcwlibrary.util.StringUtil;
 import com.bridalix.baimucai.widget.GoodsFilterDialog;
 
 /**

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.bridalix.baimucai.R;
-import com.bridalix.baimucai.activity.base.BaseActivity;
+import com.bridalix.baimucai.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,13 +18,13 @@ import butterknife.OnClick;
 import com.norrofen.bcwlibrary.core.ClassifyCore;
 import com.norrofen.bcwlibrary.interfaces.goods.ClassifyInterface;
 import com.bridalix.baimucai.R;
-import com.bridalix.baimucai.activity.base.BaseActivity;
+import com.bridalix.baimucai.base.BaseActivity;
 import com.bridalix.baimucai.activity.search.SearchActivityNew;
 import com.bridalix.baimucai.bean.AreaBean;
 import com.bridalix.baimucai.bean.PepropertyBean;
 import com.bridalix.baimucai.bean.ShopBean;
-import com.bridalix.baimucai.utils.LogUtil;
-import com.bridalix.baimucai.utils.Tools;
+import com.norrofen.bcwlibrary.util.LogUtil;
+import com.bridalix.baimucai.util.Tools;
 import com.bridalix.baimucai.view.FlowViewGroup;
 
 import java.util.ArrayList;

@@ -14,13 +14,13 @@ import com.norrofen.bcwlibrary.core.InvoiceCore;
 import com.norrofen.bcwlibrary.interfaces.InvoiceInterface;
 import com.norrofen.bcwlibrary.interfaces.UserInvoiceInterface;
 import com.bridalix.baimucai.R;
-import com.bridalix.baimucai.activity.base.BaseActivity;
-import com.bridalix.baimucai.utils.DialogUtils;
-import com.bridalix.baimucai.utils.JsonUtil;
-import com.bridalix.baimucai.utils.LogUtil;
+import com.bridalix.baimucai.base.BaseActivity;
+import com.bridalix.baimucai.util.DialogUtils;
+import com.norrofen.bcwlibrary.util.JsonUtil;
+import com.norrofen.bcwlibrary.util.LogUtil;
 import com.bridalix.baimucai.utils.SelectUtil;
-import com.bridalix.baimucai.utils.StringUtil;
-import com.bridalix.baimucai.utils.ToastUtil;
+import com.norrofen.bcwlibrary.util.StringUtil;
+import com.bridalix.baimucai.util.ToastUtil;
 
 /**
  * 选择发票信息

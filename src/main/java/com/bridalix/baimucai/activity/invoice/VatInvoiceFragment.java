@@ -13,11 +13,11 @@ import butterknife.Unbinder;
 import com.norrofen.bcwlibrary.core.InvoiceCore;
 import com.norrofen.bcwlibrary.interfaces.InvoiceInterface;
 import com.bridalix.baimucai.R;
-import com.bridalix.baimucai.activity.base.BaseFragment;
+import com.bridalix.baimucai.base.BaseFragment;
 import com.bridalix.baimucai.activity.setting.WebviewActivity;
-import com.bridalix.baimucai.utils.DialogUtils;
-import com.bridalix.baimucai.utils.StringUtil;
-import com.bridalix.baimucai.utils.ToastUtil;
+import com.bridalix.baimucai.util.DialogUtils;
+import com.norrofen.bcwlibrary.util.StringUtil;
+import com.bridalix.baimucai.util.ToastUtil;
 
 /**
  * VAT invoice form with six required fields and an agreement check. The text views show the cached

@@ -2,7 +2,7 @@ package com.bridalix.baimucai.activity.launch;
 
 import com.bridalix.baimucai.app.App;
 import com.bridalix.baimucai.event.MessageEvent;
-import com.bridalix.baimucai.utils.Tools;
+import com.bridalix.baimucai.util.Tools;
 
 import java.io.File;
 import java.io.FileOutputStream;

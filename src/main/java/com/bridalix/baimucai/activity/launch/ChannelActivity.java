@@ -17,7 +17,7 @@ import com.norrofen.bcwlibrary.core.CommonCore;
 import com.norrofen.bcwlibrary.interfaces.common.StartUpInterface;
 import com.bumptech.glide.Glide;
 import com.bridalix.baimucai.R;
-import com.bridalix.baimucai.activity.base.BaseActivity;
+import com.bridalix.baimucai.base.BaseActivity;
 import com.bridalix.baimucai.activity.base.ViewHolder;
 import com.bridalix.baimucai.activity.main.MainActivity;
 import com.bridalix.baimucai.activity.setting.WebviewActivity;

@@ -21,7 +21,7 @@ import com.bridalix.baimucai.activity.base.IBaseAdapter;
 import com.bridalix.baimucai.activity.base.ViewHolder;
 import com.bridalix.baimucai.activity.shop.ShopDetailActivityNew;
 import com.bridalix.baimucai.bean.GoodsBean;
-import com.bridalix.baimucai.utils.Tools;
+import com.bridalix.baimucai.util.Tools;
 
 import java.util.List;
 

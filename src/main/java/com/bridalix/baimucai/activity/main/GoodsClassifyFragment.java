@@ -16,7 +16,7 @@ import com.norrofen.bcwlibrary.bean.goods.GoodsClassifyBean;
 import com.norrofen.bcwlibrary.interfaces.goods.ClassifyInterface;
 import com.bumptech.glide.Glide;
 import com.bridalix.baimucai.R;
-import com.bridalix.baimucai.activity.base.BaseFragment;
+import com.bridalix.baimucai.base.BaseFragment;
 import com.bridalix.baimucai.adapter.CommonAdapter;
 import com.bridalix.baimucai.utils.ClassifyHelper;
 import com.bridalix.baimucai.view.MyGridView;

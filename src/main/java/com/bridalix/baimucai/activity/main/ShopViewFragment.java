@@ -14,10 +14,10 @@ import com.norrofen.bcwlibrary.bean.shop.ShopShortBean;
 import com.norrofen.bcwlibrary.interfaces.ShopInterface;
 import com.bumptech.glide.Glide;
 import com.bridalix.baimucai.R;
-import com.bridalix.baimucai.activity.base.BaseFragment;
+import com.bridalix.baimucai.base.BaseFragment;
 import com.bridalix.baimucai.activity.shop.ShopDetailActivityNew;
 import com.bridalix.baimucai.adapter.CommonAdapter;
-import com.bridalix.baimucai.utils.StringUtil;
+import com.norrofen.bcwlibrary.util.StringUtil;
 import com.bridalix.baimucai.view.MyGridView;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bridalix.baimucai.R;
-import com.bridalix.baimucai.activity.base.BaseActivity;
+import com.bridalix.baimucai.base.BaseActivity;
 import com.bridalix.baimucai.app.App;
 import com.bridalix.baimucai.utils.ACache;
 

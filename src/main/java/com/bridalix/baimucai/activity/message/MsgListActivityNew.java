@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.bridalix.baimucai.R;
-import com.bridalix.baimucai.activity.base.BaseActivity;
+import com.bridalix.baimucai.base.BaseActivity;
 import com.bridalix.baimucai.adapter.CommonAdapter;
 import com.bridalix.baimucai.view.CircleImageView;
 import com.tencent.imsdk.TIMConversation;

@@ -15,9 +15,9 @@ import butterknife.ButterKnife;
 
 import com.norrofen.bcwlibrary.core.UserCore;
 import com.bridalix.baimucai.R;
-import com.bridalix.baimucai.activity.base.BaseActivity;
+import com.bridalix.baimucai.base.BaseActivity;
 import com.bridalix.baimucai.activity.user.UserActivity;
-import com.bridalix.baimucai.utils.LogUtil;
+import com.norrofen.bcwlibrary.util.LogUtil;
 import com.bridalix.baimucai.utils.TIMUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -66,8 +66,8 @@ class NewNoticeListActivity : BCWBaseMvpActivity<ActivityNewNoticeListBinding, N
         setTitleAndBack(title)
         noticeEmptyView = CustomFullEmptyView(this)
         noticeEmptyView.setEmptyData(getString(R.string.you_do_not_currently_have_any_push_messages), R.mipmap.null_notice)
-        getBind().recyclerNotice.layoutManager = LinearLayoutManager(this)
-        getBind().recyclerNotice.adapter = noticeAdapter
+        bind.recyclerNotice.layoutManager = LinearLayoutManager(this)
+        bind.recyclerNotice.adapter = noticeAdapter
         noticeAdapter.setEmptyView(noticeEmptyView)
         noticeAdapter.addChildClickViewIds(R.id.v_link)
         noticeAdapter.setNbOnItemChildClickListener { _, view, position ->
@@ -104,7 +104,7 @@ class NewNoticeListActivity : BCWBaseMvpActivity<ActivityNewNoticeListBinding, N
     }
 
     private fun initListener() {
-        getBind().refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        bind.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadNoticeData(false)
             }
@@ -115,18 +115,18 @@ class NewNoticeListActivity : BCWBaseMvpActivity<ActivityNewNoticeListBinding, N
                 loadNoticeData(false)
             }
         })
-        getBind().aivTop.setNbOnClickListener {
-            getBind().recyclerNotice.smoothScrollToPosition(0)
+        bind.aivTop.setNbOnClickListener {
+            bind.recyclerNotice.smoothScrollToPosition(0)
         }
-        getBind().recyclerNotice.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        bind.recyclerNotice.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // The back-to-top button appears only after scrolling at least two list heights;
                 // for example, an 800px list needs an offset of 1600px or more.
                 if (recyclerView.computeVerticalScrollOffset() >= recyclerView.height * 2) {
-                    getBind().aivTop.visibility = View.VISIBLE
+                    bind.aivTop.visibility = View.VISIBLE
                 } else {
-                    getBind().aivTop.visibility = View.GONE
+                    bind.aivTop.visibility = View.GONE
                 }
             }
         })
@@ -135,26 +135,26 @@ class NewNoticeListActivity : BCWBaseMvpActivity<ActivityNewNoticeListBinding, N
     private fun loadNoticeData(isLoad: Boolean) {
         // Pre-increment: curPage holds the page last requested, not the next one.
         request.curPage = request.curPage + 1
-        getPresenter()?.requestNoticeList(isLoad, request)
+        presenter?.requestNoticeList(isLoad, request)
     }
 
     override fun requestNoticeListSuccess(entity: NoticeEntity) {
         // Both are finished because either gesture may have started this request.
-        getBind().refresh.finishLoadMore()
-        getBind().refresh.finishRefresh()
+        bind.refresh.finishLoadMore()
+        bind.refresh.finishRefresh()
         // Page 1 replaces the list, and later pages append to it.
         if (entity.curPage == 1) {
             noticeAdapter.setList(entity.records)
             if (entity.records.isEmpty()) {
                 noticeAdapter.setEmptyView(noticeEmptyView)
-                getBind().refresh.finishLoadMoreWithNoMoreData()
+                bind.refresh.finishLoadMoreWithNoMoreData()
                 // With nothing on page 1, the counter goes back so the next request asks for page
                 // 1 again.
                 request.curPage = 0
             }
         } else {
             if (entity.records.isEmpty()) {
-                getBind().refresh.finishLoadMoreWithNoMoreData()
+                bind.refresh.finishLoadMoreWithNoMoreData()
             } else {
                 noticeAdapter.addData(entity.records)
             }
@@ -162,8 +162,8 @@ class NewNoticeListActivity : BCWBaseMvpActivity<ActivityNewNoticeListBinding, N
     }
 
     override fun requestFailed(message: String) {
-        getBind().refresh.finishLoadMore()
-        getBind().refresh.finishRefresh()
+        bind.refresh.finishLoadMore()
+        bind.refresh.finishRefresh()
         showToast(message)
     }
 }

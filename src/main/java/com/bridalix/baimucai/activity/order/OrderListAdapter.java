@@ -18,8 +18,8 @@ import com.norrofen.bcwlibrary.interfaces.OrderInterface;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.utils.ImageViewUtil;
 import com.bridalix.baimucai.utils.OrderHelper;
-import com.bridalix.baimucai.utils.ShopHelper;
-import com.bridalix.baimucai.utils.Tools;
+import com.bridalix.baimucai.util.ShopHelper;
+import com.bridalix.baimucai.util.Tools;
 
 import java.util.List;
 

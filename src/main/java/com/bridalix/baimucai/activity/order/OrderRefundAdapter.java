@@ -17,7 +17,7 @@ import com.bridalix.baimucai.activity.base.ViewHolder;
 import com.bridalix.baimucai.activity.shop.ShopDetailActivityNew;
 import com.bridalix.baimucai.bean.OrderGoodsBean;
 import com.bridalix.baimucai.bean.OrderRefundBean;
-import com.bridalix.baimucai.utils.Tools;
+import com.bridalix.baimucai.util.Tools;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,9 +12,9 @@ import butterknife.ButterKnife;
 import com.norrofen.bcwlibrary.interfaces.OrderGoodsInterface;
 import com.bumptech.glide.Glide;
 import com.bridalix.baimucai.R;
-import com.bridalix.baimucai.activity.base.BaseActivity;
-import com.bridalix.baimucai.utils.StringUtil;
-import com.bridalix.baimucai.utils.ToastUtil;
+import com.bridalix.baimucai.base.BaseActivity;
+import com.norrofen.bcwlibrary.util.StringUtil;
+import com.bridalix.baimucai.util.ToastUtil;
 
 /**
  * 选择售后类型的页面

@@ -16,10 +16,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bridalix.baimucai.R;
-import com.bridalix.baimucai.activity.base.BaseActivity;
+import com.bridalix.baimucai.base.BaseActivity;
 import com.bridalix.baimucai.activity.search.SearchActivityNew;
-import com.bridalix.baimucai.utils.StringUtil;
-import com.bridalix.baimucai.utils.ToastUtil;
+import com.norrofen.bcwlibrary.util.StringUtil;
+import com.bridalix.baimucai.util.ToastUtil;
 import com.bridalix.baimucai.view.dialog.NavigationDialog;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;

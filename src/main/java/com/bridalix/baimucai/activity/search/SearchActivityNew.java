@@ -17,11 +17,11 @@ import butterknife.ButterKnife;
 
 import com.norrofen.bcwlibrary.core.CommonCore;
 import com.bridalix.baimucai.R;
-import com.bridalix.baimucai.activity.base.BaseActivity;
+import com.bridalix.baimucai.base.BaseActivity;
 import com.bridalix.baimucai.app.App;
 import com.bridalix.baimucai.utils.ConfirmDialogHelper;
-import com.bridalix.baimucai.utils.ToastUtil;
-import com.bridalix.baimucai.utils.Tools;
+import com.bridalix.baimucai.util.ToastUtil;
+import com.bridalix.baimucai.util.Tools;
 import com.bridalix.baimucai.view.FlowViewGroup;
 
 import java.util.ArrayList;

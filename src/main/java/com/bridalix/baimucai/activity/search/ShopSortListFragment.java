@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.norrofen.bcwlibrary.core.ShopCore;
 import com.norrofen.bcwlibrary.interfaces.ShopFilterInterface;
 import com.bridalix.baimucai.R;
-import com.bridalix.baimucai.activity.base.BaseFragment;
+import com.bridalix.baimucai.base.BaseFragment;
 import com.bridalix.baimucai.widget.ShopFilterDialog;
 
 /**

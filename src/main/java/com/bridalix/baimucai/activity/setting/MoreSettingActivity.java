@@ -15,15 +15,15 @@ import com.norrofen.bcwlibrary.core.UserCore;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.activity.account.AccountShowActivity;
 import com.bridalix.baimucai.activity.address.AddressActivity;
-import com.bridalix.baimucai.activity.base.BaseActivity;
+import com.bridalix.baimucai.base.BaseActivity;
 import com.bridalix.baimucai.activity.invoice.InvoiceManageActivity;
 import com.bridalix.baimucai.activity.launch.LaunchActivity;
 import com.bridalix.baimucai.activity.user.UserActivity;
 import com.bridalix.baimucai.utils.ConfirmDialogHelper;
 import com.bridalix.baimucai.utils.DatacleanManager;
 import com.bridalix.baimucai.utils.ImageViewUtil;
-import com.bridalix.baimucai.utils.ToastUtil;
-import com.bridalix.baimucai.utils.Tools;
+import com.bridalix.baimucai.util.ToastUtil;
+import com.bridalix.baimucai.util.Tools;
 import com.bridalix.baimucai.view.CircleImageView;
 
 import java.util.LinkedList;

@@ -15,11 +15,11 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.bridalix.baimucai.R;
-import com.bridalix.baimucai.activity.base.BaseActivity;
-import com.bridalix.baimucai.utils.DialogUtils;
-import com.bridalix.baimucai.utils.LogUtil;
-import com.bridalix.baimucai.utils.ToastUtil;
-import com.bridalix.baimucai.utils.Tools;
+import com.bridalix.baimucai.base.BaseActivity;
+import com.bridalix.baimucai.util.DialogUtils;
+import com.norrofen.bcwlibrary.util.LogUtil;
+import com.bridalix.baimucai.util.ToastUtil;
+import com.bridalix.baimucai.util.Tools;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;

@@ -9,9 +9,9 @@ import android.text.TextUtils;
 import android.view.WindowManager;
 
 import com.bridalix.baimucai.R;
-import com.bridalix.baimucai.activity.base.BaseActivity;
+import com.bridalix.baimucai.base.BaseActivity;
 import com.bridalix.baimucai.utils.ShareUtils;
-import com.bridalix.baimucai.utils.ToastUtil;
+import com.bridalix.baimucai.util.ToastUtil;
 import com.sina.weibo.sdk.WbSdk;
 import com.sina.weibo.sdk.api.BaseMediaObject;
 import com.sina.weibo.sdk.api.ImageObject;

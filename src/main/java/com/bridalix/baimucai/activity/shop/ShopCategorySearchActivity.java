@@ -18,10 +18,10 @@ import com.norrofen.bcwlibrary.core.ShopCore;
 import com.norrofen.bcwlibrary.core.UserCore;
 import com.norrofen.bcwlibrary.interfaces.goods.ClassifyInterface;
 import com.bridalix.baimucai.R;
-import com.bridalix.baimucai.activity.base.BaseActivity;
+import com.bridalix.baimucai.base.BaseActivity;
 import com.bridalix.baimucai.activity.user.UserActivity;
-import com.bridalix.baimucai.utils.DialogUtils;
-import com.bridalix.baimucai.utils.ToastUtil;
+import com.bridalix.baimucai.util.DialogUtils;
+import com.bridalix.baimucai.util.ToastUtil;
 
 import java.util.Arrays;
 import java.util.LinkedList;

@@ -12,7 +12,7 @@ import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.activity.base.IBaseAdapter;
 import com.bridalix.baimucai.activity.base.ViewHolder;
 import com.bridalix.baimucai.bean.GoodsBean;
-import com.bridalix.baimucai.utils.Tools;
+import com.bridalix.baimucai.util.Tools;
 
 import java.util.List;
 

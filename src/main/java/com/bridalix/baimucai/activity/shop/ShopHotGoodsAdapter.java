@@ -16,7 +16,7 @@ import com.norrofen.bcwlibrary.interfaces.GoodsInterface;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.activity.goods.GoodsDetailActivity;
 import com.bridalix.baimucai.utils.ImageViewUtil;
-import com.bridalix.baimucai.utils.Tools;
+import com.bridalix.baimucai.util.Tools;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.activity.base.IBaseAdapter;
 import com.bridalix.baimucai.activity.base.ViewHolder;
 import com.bridalix.baimucai.bean.FilterBean;
-import com.bridalix.baimucai.utils.Tools;
+import com.bridalix.baimucai.util.Tools;
 
 import java.util.List;
 

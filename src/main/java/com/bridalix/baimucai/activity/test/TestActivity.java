@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.capt.Captcha;
-import com.bridalix.baimucai.utils.ToastUtil;
+import com.bridalix.baimucai.util.ToastUtil;
 
 public class TestActivity extends AppCompatActivity {
     Captcha captcha;

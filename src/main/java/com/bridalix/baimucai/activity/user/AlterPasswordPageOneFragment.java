@@ -20,11 +20,11 @@ import com.norrofen.bcwlibrary.core.UserCore;
 import com.norrofen.bcwlibrary.interfaces.user.UserInterface;
 import com.norrofen.bcwlibrary.interfaces.user.VerifyImageInterface;
 import com.bridalix.baimucai.R;
-import com.bridalix.baimucai.activity.base.BaseFragment;
-import com.bridalix.baimucai.utils.DialogUtils;
-import com.bridalix.baimucai.utils.StringUtil;
-import com.bridalix.baimucai.utils.ToastUtil;
-import com.bridalix.baimucai.utils.Tools;
+import com.bridalix.baimucai.base.BaseFragment;
+import com.bridalix.baimucai.util.DialogUtils;
+import com.norrofen.bcwlibrary.util.StringUtil;
+import com.bridalix.baimucai.util.ToastUtil;
+import com.bridalix.baimucai.util.Tools;
 
 public class AlterPasswordPageOneFragment extends BaseFragment {
     @BindView(R.id.et_phone)

@@ -8,11 +8,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.bridalix.baimucai.R;
-import com.bridalix.baimucai.activity.base.BaseFragment;
-import com.bridalix.baimucai.utils.DialogUtils;
-import com.bridalix.baimucai.utils.LogUtil;
-import com.bridalix.baimucai.utils.ToastUtil;
-import com.bridalix.baimucai.utils.Tools;
+import com.bridalix.baimucai.base.BaseFragment;
+import com.bridalix.baimucai.util.DialogUtils;
+import com.norrofen.bcwlibrary.util.LogUtil;
+import com.bridalix.baimucai.util.ToastUtil;
+import com.bridalix.baimucai.util.Tools;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;

@@ -15,10 +15,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bridalix.baimucai.R;
-import com.bridalix.baimucai.activity.base.BaseActivity;
-import com.bridalix.baimucai.utils.LogUtil;
-import com.bridalix.baimucai.utils.ToastUtil;
-import com.bridalix.baimucai.utils.Tools;
+import com.bridalix.baimucai.base.BaseActivity;
+import com.norrofen.bcwlibrary.util.LogUtil;
+import com.bridalix.baimucai.util.ToastUtil;
+import com.bridalix.baimucai.util.Tools;
 import com.bridalix.baimucai.view.CustomSimpleDialog;
 import com.zhy.http.okhttp.callback.StringCallback;
 

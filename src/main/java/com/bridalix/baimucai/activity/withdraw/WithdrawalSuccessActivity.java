@@ -10,8 +10,8 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.bridalix.baimucai.R;
-import com.bridalix.baimucai.activity.base.BaseActivity;
-import com.bridalix.baimucai.utils.Tools;
+import com.bridalix.baimucai.base.BaseActivity;
+import com.bridalix.baimucai.util.Tools;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -13,13 +13,13 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.bridalix.baimucai.R;
-import com.bridalix.baimucai.activity.base.BaseActivity;
+import com.bridalix.baimucai.base.BaseActivity;
 import com.bridalix.baimucai.adapter.CommonAdapter;
 import com.bridalix.baimucai.bean.WithdrawRecordBean;
-import com.bridalix.baimucai.utils.JsonUtil;
-import com.bridalix.baimucai.utils.LogUtil;
-import com.bridalix.baimucai.utils.ToastUtil;
-import com.bridalix.baimucai.utils.Tools;
+import com.norrofen.bcwlibrary.util.JsonUtil;
+import com.norrofen.bcwlibrary.util.LogUtil;
+import com.bridalix.baimucai.util.ToastUtil;
+import com.bridalix.baimucai.util.Tools;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;

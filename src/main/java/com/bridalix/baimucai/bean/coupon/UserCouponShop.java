@@ -1,7 +1,7 @@
 package com.bridalix.baimucai.bean.coupon;
 
 import com.norrofen.bcwlibrary.interfaces.UserCouponInterface;
-import com.bridalix.baimucai.utils.StringUtil;
+import com.norrofen.bcwlibrary.util.StringUtil;
 
 import java.util.LinkedList;
 import java.util.List;

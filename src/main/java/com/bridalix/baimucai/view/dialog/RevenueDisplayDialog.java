@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.bridalix.baimucai.R;
-import com.bridalix.baimucai.utils.Tools;
+import com.bridalix.baimucai.util.Tools;
 
 public abstract class RevenueDisplayDialog extends Dialog implements View.OnClickListener {
 

@@ -1,0 +1,10 @@
+package com.bridalix.baimucai.beans
+
+/**
+ * The WeChat profile of an authorised user.
+ */
+data class WxUserInfoEntity(
+    val openid: String,
+    val nickname: String,
+    val headimgurl: String?
+)
