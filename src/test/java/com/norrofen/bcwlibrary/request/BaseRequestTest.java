@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bridalix.baimucai.Backend;
 import com.norrofen.bcwlibrary.base.BcwLibraryCore;
 import com.norrofen.bcwlibrary.bean.common.VersionBean;
 import com.norrofen.bcwlibrary.bean.user.UserBean;
@@ -60,9 +61,7 @@ public class BaseRequestTest {
             }
         });
         server.start();
-        if (System.getProperty("baimucai.api.url") == null) {
-            System.setProperty("baimucai.api.url", url());
-        }
+        Backend.url();
     }
 
     @AfterClass
