@@ -103,6 +103,13 @@ public class App extends BaseApp implements UserCore.OnGetSigListener {
     }
 
     /**
+     * Screen width in pixels.
+     */
+    public int getScreenWidth() {
+        return getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /**
      * Rescales the density so the 375dp design width fills the screen. For example, widthPixels
      * 1080 gives density 2.88 and densityDpi 460, since 460.8 is truncated. A null resources
      * object is left unchanged.

@@ -26,12 +26,14 @@ import com.norrofen.bcwlibrary.util.JsonUtil;
 import com.norrofen.bcwlibrary.util.LogUtil;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.app.App;
+import com.bridalix.baimucai.interfaces.PermissionListener;
 import com.bridalix.baimucai.util.systembar.StatusBarUtil;
 import com.bridalix.baimucai.view.RowBtnView;
 import com.bridalix.baimucai.view.dialog.LoadingDialog;
 import com.bridalix.baimucai.widget.dialog.AppAd2Dialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
@@ -43,6 +45,7 @@ import me.jessyan.autosize.internal.CustomAdapt;
 public abstract class BaseActivity extends FragmentActivity implements CustomAdapt {
     public LoadingDialog mLoadingDialog;
     private RequestPermissionListener mRequestPermissionListener;
+    private boolean baseFrameSet;
     public static final int REQUEST_PERMISSION_CODE = 10001;
     /**
      * These lists are static, so they are shared by every BaseActivity instance. A listener added
@@ -52,7 +55,7 @@ public abstract class BaseActivity extends FragmentActivity implements CustomAda
     private static final List<OnActivityResultListener> alwaysActivityResultList = new ArrayList<>();
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //固定竖屏
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -63,6 +66,7 @@ public abstract class BaseActivity extends FragmentActivity implements CustomAda
         // A return value of 0 means no subclass layout, and afterInitView then receives null.
         int contentViewId = getContentViewId();
         setContentView(R.layout.activity_base);
+        baseFrameSet = true;
         ViewGroup mLlContent = findViewById(R.id.base_activity_ll_content);
         findViewById(R.id.base_activity_rl_title).setVisibility(hasTitle() ? View.VISIBLE : View.GONE);
         mLlContent.removeAllViews();
@@ -81,6 +85,32 @@ public abstract class BaseActivity extends FragmentActivity implements CustomAda
         // afterInitView does nothing.
         mLoadingDialog = new LoadingDialog(this);
 
+    }
+
+    /**
+     * Once the shared frame is set, a screen's own layout goes into its content area, under the
+     * title bar (screens that set their layout in onCreate instead of getContentViewId).
+     */
+    @Override
+    public void setContentView(int layoutResID) {
+        ViewGroup content = baseFrameSet ? findViewById(R.id.base_activity_ll_content) : null;
+        if (content == null) {
+            super.setContentView(layoutResID);
+            return;
+        }
+        content.removeAllViews();
+        getLayoutInflater().inflate(layoutResID, content, true);
+    }
+
+    /**
+     * @param fullScreen the layout takes the whole window, without the title bar
+     */
+    public void setContentView(int layoutResID, boolean fullScreen) {
+        if (fullScreen) {
+            super.setContentView(layoutResID);
+        } else {
+            setContentView(layoutResID);
+        }
     }
 
     /**
@@ -119,9 +149,15 @@ public abstract class BaseActivity extends FragmentActivity implements CustomAda
         }
     }
 
-    protected abstract int getContentViewId();
+    /**
+     * Screens that set their own content view after onCreate keep these defaults.
+     */
+    protected int getContentViewId() {
+        return 0;
+    }
 
-    protected abstract void afterInitView(View contentView);
+    protected void afterInitView(View contentView) {
+    }
 
     public void showLoad() {
         if (mLoadingDialog != null) {
@@ -279,6 +315,55 @@ public abstract class BaseActivity extends FragmentActivity implements CustomAda
         showTitle(getString(titleId));
     }
 
+    public void showTopTitle(String title) {
+        setTitleBarVisible(true);
+        showTitle(title);
+    }
+
+    public void showTopTitle(int titleId) {
+        showTopTitle(getString(titleId));
+    }
+
+    /**
+     * Hides the whole title bar.
+     */
+    public void hideTopTitle() {
+        setTitleBarVisible(false);
+    }
+
+    private void setTitleBarVisible(boolean visible) {
+        View bar = findViewById(R.id.base_activity_rl_title);
+        if (bar != null) {
+            bar.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * Shows the divider under the title bar.
+     */
+    public void showTopLine() {
+        View line = findViewById(R.id.base_activity_v_line);
+        if (line != null) {
+            line.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void showRightText(String content) {
+        if (getRightTextView() != null) {
+            setRightTextViewContent(content);
+        }
+    }
+
+    public void showRightText(int contentId) {
+        if (getRightTextView() != null) {
+            setRightTextViewContent(contentId);
+        }
+    }
+
+    public void hideRightText() {
+        setRightTextViewVisible(false);
+    }
+
     /**
      * Width-based adaptation with the same 375dp basis as App.resetDensity.
      */
@@ -331,6 +416,24 @@ public abstract class BaseActivity extends FragmentActivity implements CustomAda
                 permissionListener.onGrantedPermissions(permissions);
             }
         }
+    }
+
+    public void requestRuntimePermissions(String[] permissions, PermissionListener permissionListener) {
+        requestRuntimePermissions(permissions, new RequestPermissionListener() {
+            @Override
+            public void onGrantedPermissions(String[] granted) {
+                if (permissionListener != null) {
+                    permissionListener.granted();
+                }
+            }
+
+            @Override
+            public void onDeniedPermissions(String[] denied, String[] granted) {
+                if (permissionListener != null) {
+                    permissionListener.denied(Arrays.asList(denied));
+                }
+            }
+        });
     }
 
     public void setTitleBackground(int imgId) {
@@ -387,7 +490,10 @@ public abstract class BaseActivity extends FragmentActivity implements CustomAda
     }
 
     public void clickRightTextView() {
+        onRightTextBtnClick();
+    }
 
+    public void onRightTextBtnClick() {
     }
 
     @Override

@@ -6,5 +6,7 @@ package com.bridalix.baimucai.beans
 data class WxUserInfoEntity(
     val openid: String,
     val nickname: String,
-    val headimgurl: String?
+    val headimgurl: String?,
+    val errcode: Int = 0,
+    val errmsg: String = ""
 )

@@ -41,6 +41,30 @@ public class CircleHelper {
         return TimeUtil.FormatDate(time,"yyyy-MM-dd HH:mm");
     }
 
+    /**
+     * 相对时间：1 分钟内“刚刚”，1 小时内“N分钟前”，1 天内“N小时前”，30 天内“N天前”，更早显示日期
+     */
+    public static String GetTimeText(long time){
+        if (time <= 0){
+            return "";
+        }
+        long diff = System.currentTimeMillis() - time;
+        if (diff < 60 * 1000L){
+            return "刚刚";
+        } else if (diff < 60 * 60 * 1000L){
+            return diff / (60 * 1000L) + "分钟前";
+        } else if (diff < 24 * 60 * 60 * 1000L){
+            return diff / (60 * 60 * 1000L) + "小时前";
+        } else if (diff < 30L * 24 * 60 * 60 * 1000L){
+            return diff / (24 * 60 * 60 * 1000L) + "天前";
+        }
+        return TimeUtil.FormatDate(time, "yyyy-MM-dd");
+    }
+
+    public static String GetTimeText(Context context, CircleInterface iCircle){
+        return iCircle == null ? "" : GetTimeText(iCircle.getCreateTime());
+    }
+
     //格式化数量显示
     public static String FormatNumber(long number){
 

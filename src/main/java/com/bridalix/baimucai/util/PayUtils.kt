@@ -101,11 +101,11 @@ object PayUtils {
         payType: AppEnum.PayTypeEnum
     ) {
         // context is cast to Activity in onSuccess, so a non-Activity context throws there.
-        val args: MutableMap<String, Any> = HashMap()
+        val args: HashMap<String, Any> = HashMap()
         args["payType"] = payType.toString()
         args["orderId"] = orderId
         Log.w("支付状态", orderId)
-        DistributionCore.RequestDistribution<Any>(
+        DistributionCore.RequestDistribution<Any, Any>(
             args,
             Constants.API.PAY_GETORDERPAYTYPEV2,
             Any::class.java,

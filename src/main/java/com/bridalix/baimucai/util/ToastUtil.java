@@ -1,5 +1,6 @@
 package com.bridalix.baimucai.util;
 
+import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,6 +27,13 @@ public class ToastUtil {
 
         showTextToast(msg, Toast.LENGTH_SHORT);
 
+    }
+
+    /**
+     * The context is not needed: every toast is shown on the application context.
+     */
+    public static void showToast(Context context, String msg){
+        showToast(msg);
     }
 
     public static void showToastBottom(String msg, int bottom){
@@ -78,6 +86,15 @@ public class ToastUtil {
         toast.setDuration(duration);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
+
+    }
+
+    /**
+     * Text-only centred toast for a failure message.
+     */
+    public static void showFailedToast(String msg){
+
+        showImgToast(0, msg, Toast.LENGTH_SHORT);
 
     }
 

@@ -3,8 +3,11 @@ package com.bridalix.baimucai.util;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
+import android.net.Uri;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -15,6 +18,13 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -358,6 +368,116 @@ public class Tools {
 			String num3 = new DecimalFormat("#0.0").format(num2);
 			return num3 + "万";
 		}
+	}
+
+	/**
+	 * dp 转像素（浮点）
+	 */
+	public static float convertDpToPixel(float dp, Context context) {
+		return dp * context.getResources().getDisplayMetrics().density;
+	}
+
+	/**
+	 * dp 转像素，四舍五入
+	 */
+	public static int dp2px(Context context, float dp) {
+		return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+	}
+
+	/**
+	 * 数量显示：不到一万原样显示，一万及以上以“万”为单位保留 digits 位小数
+	 * @param round true 四舍五入，false 直接截断
+	 */
+	public static String formatNumber(long number, boolean round, int digits) {
+		if (number < 10000) {
+			return String.valueOf(Math.max(number, 0));
+		}
+		BigDecimal value = new BigDecimal(number).divide(new BigDecimal(10000), Math.max(digits, 0),
+				round ? RoundingMode.HALF_UP : RoundingMode.DOWN);
+		return value.toPlainString() + "万";
+	}
+
+	public static boolean isEmail(String email) {
+		return validateEmail(email);
+	}
+
+	/**
+	 * 缓存目录：优先外部缓存目录
+	 */
+	public static String getCachePath(Context context) {
+		File dir = context.getExternalCacheDir();
+		if (dir == null) {
+			dir = context.getCacheDir();
+		}
+		return dir.getAbsolutePath();
+	}
+
+	public static String getLocalVersionName(Context context) {
+		try {
+			return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+		} catch (PackageManager.NameNotFoundException e) {
+			return "";
+		}
+	}
+
+	/**
+	 * 把可序列化对象存到应用私有目录的文件 key 中
+	 */
+	public static boolean saveObject(Context context, String key, Serializable object) {
+		try (ObjectOutputStream out = new ObjectOutputStream(context.openFileOutput(key, Context.MODE_PRIVATE))) {
+			out.writeObject(object);
+			return true;
+		} catch (IOException e) {
+			e.printStackTrace();
+			return false;
+		}
+	}
+
+	/**
+	 * 读出 saveObject 存的对象；没有或读失败时为 null
+	 */
+	public static Object getObject(Context context, String key) {
+		File file = context.getFileStreamPath(key);
+		if (!file.exists()) {
+			return null;
+		}
+		try (ObjectInputStream in = new ObjectInputStream(context.openFileInput(key))) {
+			return in.readObject();
+		} catch (IOException | ClassNotFoundException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	private static boolean isAppInstalled(Context context, String packageName) {
+		try {
+			context.getPackageManager().getPackageInfo(packageName, 0);
+			return true;
+		} catch (PackageManager.NameNotFoundException e) {
+			return false;
+		}
+	}
+
+	public static boolean isWeixinAvilible(Context context) {
+		return isAppInstalled(context, "com.tencent.mm");
+	}
+
+	public static boolean isQQClientAvailable(Context context) {
+		return isAppInstalled(context, "com.tencent.mobileqq");
+	}
+
+	/**
+	 * 打开拨号界面
+	 */
+	public static void callPhone(Context context, String phone) {
+		if (context == null || TextUtils.isEmpty(phone)) {
+			return;
+		}
+		Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
+		if (!(context instanceof Activity)) {
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		}
+		context.startActivity(intent);
 	}
 
 }

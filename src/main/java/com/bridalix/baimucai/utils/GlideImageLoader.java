@@ -4,13 +4,13 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bridalix.baimucai.R;
-import com.youth.banner.loader.ImageLoader;
+import com.norrofen.bcwlibrary.util.LogUtil;
 
 /**
  * banner图片的加载
  */
 
-public class GlideImageLoader extends ImageLoader {
+public class GlideImageLoader {
     /**
      * Corner radius handed to ImageViewUtil. A value of 0 or less leaves the corners square.
      */
@@ -23,7 +23,6 @@ public class GlideImageLoader extends ImageLoader {
         this.dp = dp;
     }
 
-    @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
         LogUtil.d("GlideImageLoader加载图片" + path);
         ImageViewUtil.setImage(imageView, path, R.drawable.icon_default_goods, dp);

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.norrofen.bcwlibrary.interfaces.GoodsInterface;
-import com.bridalix.baimucai.activity.goods.GoodsDetailActivity;
+import com.bridalix.baimucai.activity.goods.GoodsDetailsActivity;
+import com.bridalix.baimucai.util.ToastUtil;
 
 public class GoodsHelper {
     public static void GotoDetail(Context context, GoodsInterface goodsInfo) {
@@ -14,7 +15,7 @@ public class GoodsHelper {
         if (goodsInfo.isInvalid())
             ToastUtil.showToast("商品已失效");
 
-        Intent intent = new Intent(context, GoodsDetailActivity.class);
+        Intent intent = new Intent(context, GoodsDetailsActivity.class);
 
         // The detail screen receives only the id, under the key "goodsId".
         intent.putExtra("goodsId", goodsInfo.getGoodsId());

@@ -12,6 +12,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import com.norrofen.bcwlibrary.util.LogUtil;
+
 /**
  * Each instance is single-use. It fetches a token first, then uploads its items one at a time.
  * Each completion starts the next upload, so the collected keys follow input order.
@@ -62,8 +64,6 @@ public class ImageUpdateUtil {
     private static Configuration config = new Configuration.Builder()
             .connectTimeout(90)
             .useHttps(true)
-            .useConcurrentResumeUpload(true)
-            .concurrentTaskCount(3)
             .responseTimeout(90).build();
 
     private static UploadManager uploadManager = new UploadManager(config);
@@ -79,7 +79,7 @@ public class ImageUpdateUtil {
                 update(currentPosition + 1);
             }
             else {
-                failed(info.message);
+                failed(info.error);
             }
             LogUtil.d("qiniu:" + key + ",\r\n " + info + ",\r\n " + response);
         }

@@ -18,6 +18,10 @@ import com.bridalix.baimucai.widget.AssociatedOrderConfirmDialog;
 
 import java.util.LinkedList;
 import java.util.List;
+import com.bridalix.baimucai.util.ToastUtil;
+import com.norrofen.bcwlibrary.util.LogUtil;
+import com.bridalix.baimucai.util.DialogUtils;
+import com.norrofen.bcwlibrary.util.StringUtil;
 
 /**
  * Helper for paying and cancelling orders, where several orders can share one pay id.

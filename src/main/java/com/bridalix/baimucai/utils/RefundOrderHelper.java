@@ -9,6 +9,8 @@ import com.norrofen.bcwlibrary.interfaces.RefundOrderInterface;
 import com.norrofen.bcwlibrary.util.TimeUtil;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.app.App;
+import com.norrofen.bcwlibrary.util.StringUtil;
+import com.bridalix.baimucai.util.Tools;
 
 /**
  * Time units in milliseconds, matching System.currentTimeMillis() in getDiffTimeString.

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bridalix.baimucai.R;
+import com.norrofen.bcwlibrary.util.StringUtil;
 
 /**
  * 单选工具Dialog

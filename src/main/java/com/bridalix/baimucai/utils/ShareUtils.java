@@ -45,6 +45,10 @@ import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import com.bridalix.baimucai.util.ToastUtil;
+import com.norrofen.bcwlibrary.util.LogUtil;
+import com.norrofen.bcwlibrary.util.StringUtil;
+import com.bridalix.baimucai.util.Tools;
 
 /**
  * 分享工具类

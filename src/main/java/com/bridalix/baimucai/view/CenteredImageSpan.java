@@ -28,6 +28,20 @@ public class CenteredImageSpan extends ImageSpan {
         this.bottomDp=bottomDp;
     }
 
+    /**
+     * Without a size the image keeps its own size.
+     */
+    public CenteredImageSpan(Context context, int resourceId) {
+        super(context, resourceId);
+        mContext = context;
+        Drawable d = getDrawable();
+        float density = context.getResources().getDisplayMetrics().density;
+        if (d != null) {
+            this.rightDp = Math.round(d.getIntrinsicWidth() / density);
+            this.bottomDp = Math.round(d.getIntrinsicHeight() / density);
+        }
+    }
+
     public CenteredImageSpan(Context context, Bitmap b,int rightDp, int bottomDp) {
         super(context, b);
         mContext = context;

@@ -38,6 +38,32 @@ public class RecommendGoodsView extends LinearLayout {
 
     private final List<GoodsInterface> recommendGoods = new ArrayList<>();
 
+    private OnFinishLoadDataListener onFinishLoadDataListener;
+
+    /**
+     * Told when a load has ended, with or without data.
+     */
+    public interface OnFinishLoadDataListener {
+        void loadFinish();
+    }
+
+    public void setOnFinishLoadDataListener(OnFinishLoadDataListener onFinishLoadDataListener) {
+        this.onFinishLoadDataListener = onFinishLoadDataListener;
+    }
+
+    /**
+     * Loads the recommendations again for the current city.
+     */
+    public void refresh() {
+        loadData(false);
+    }
+
+    private void notifyLoadFinish() {
+        if (onFinishLoadDataListener != null) {
+            onFinishLoadDataListener.loadFinish();
+        }
+    }
+
     public RecommendGoodsView(Context context) {
         super(context);
         initView();
@@ -96,6 +122,7 @@ public class RecommendGoodsView extends LinearLayout {
         GoodsCore.GetRecommendGoods(1, 10, selectCity, new GoodsCore.OnGetGoodsPageListener() {
             @Override
             public void onGetGoodsPageSuccess(GoodsInterfacePage pageData) {
+                notifyLoadFinish();
                 if(pageData==null||pageData.getRecords()==null) {
                     return;
                 }
@@ -119,6 +146,7 @@ public class RecommendGoodsView extends LinearLayout {
 
             @Override
             public void onGetGoodsPageFailed(String errorNo, String errorInfo) {
+                notifyLoadFinish();
                 //请求失败就直接隐藏
                 setVisibility(View.GONE);
             }

@@ -192,6 +192,8 @@ public class Constants {
     public static final class WebApi {
         public static final String qr_share = ApiConfig.INSTANCE.getSHARE_QR();
         public static final String LUCKY_DRAW_URL = ApiConfig.INSTANCE.getLUCKY_DRAW();
+        /** The promotion record page, beside the lottery page under the same H5 "place" path. */
+        public static final String PLACE_RECORD = LUCKY_DRAW_URL.replace("place/lottery?", "place/record?");
     }
 
     public static final class URL {

@@ -31,13 +31,14 @@ public class JsonUtil {
     }
 
     /**
-     * A JSON array gives a List of clazz, anything else one clazz.
+     * A JSON array gives a List of clazz, anything else one clazz; the caller names which it expects.
      */
-    public static Object JsonToBean(Class<?> clazz, String json) {
+    @SuppressWarnings("unchecked")
+    public static <R> R JsonToBean(Class<?> clazz, String json) {
         JsonElement e = JsonParser.parseString(json);
         if (e.isJsonArray()) {
-            return parseJsonArray(clazz, json);
+            return (R) parseJsonArray(clazz, json);
         }
-        return GSON.fromJson(e, clazz);
+        return (R) GSON.fromJson(e, clazz);
     }
 }

@@ -56,4 +56,8 @@ public class LogUtil {
 	public static void e(String tag, String msg) {
 		logE(tag, msg);
 	}
+
+	public static void e(Throwable e) {
+		logE(e);
+	}
 }

@@ -1,5 +1,7 @@
 package com.bridalix.baimucai.activity.circle;
 
+import android.widget.ListView;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,9 +10,11 @@ import com.norrofen.bcwlibrary.interfaces.CircleInterface;
 import com.norrofen.bcwlibrary.interfaces.PageInterface;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.base.BaseEmptyLoadDataFragment;
+import com.bridalix.baimucai.bean.CircleTagBean;
 import com.bridalix.baimucai.util.ToastUtil;
 import com.bridalix.baimucai.util.Tools;
 import com.bridalix.baimucai.view.ColorLineDecoration;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -20,6 +24,11 @@ import java.util.List;
 public class CircleListFragment extends BaseEmptyLoadDataFragment<CircleInterface> {
     private String topic;
     private CircleAdapter adapter;
+    /**
+     * Set by CircleListFragment_ViewBinding when the layout holds them; the list itself is rvDataList.
+     */
+    ListView lv_circle;
+    SmartRefreshLayout v_refresh;
 
     @Override
     protected void initView() {
@@ -86,5 +95,12 @@ public class CircleListFragment extends BaseEmptyLoadDataFragment<CircleInterfac
         CircleListFragment ret = new CircleListFragment();
         ret.topic = topic;
         return ret;
+    }
+
+    /**
+     * Takes the topic from a tag of CircleMainFragment; it must be set before the list loads.
+     */
+    public void setTag(CircleTagBean tag) {
+        this.topic = tag == null ? null : tag.topic;
     }
 }

@@ -88,7 +88,7 @@ class NewCircleDetailActivity :
         showToast(message)
     }
 
-    override fun requestCircleCommentSuccess(entity: MutableList<CircleCommentEntity>) {
+    override fun requestCircleCommentSuccess(entity: List<CircleCommentEntity>) {
 
     }
 

@@ -22,7 +22,7 @@ import com.norrofen.bcwlibrary.interfaces.ActivityInterface;
 import com.norrofen.bcwlibrary.interfaces.goods.ClassifyInterface;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.base.BaseFragment;
-import com.bridalix.baimucai.activity.event.EventDetailActivity;
+import com.bridalix.baimucai.activity.main.list.EventGoodsListActivity;
 import com.bridalix.baimucai.activity.goods.SecondGoodsListActivityNew;
 import com.bridalix.baimucai.activity.message.TIMMSGLIstActivity;
 import com.bridalix.baimucai.activity.search.SearchActivityNew;
@@ -30,14 +30,15 @@ import com.bridalix.baimucai.activity.user.UserActivity;
 import com.bridalix.baimucai.adapter.CommonAdapter;
 import com.bridalix.baimucai.bean.OtherClassBean;
 import com.bridalix.baimucai.util.DialogUtils;
-import com.bridalix.baimucai.utils.GlideImageLoader;
+import com.bridalix.baimucai.activity.banner.ImageBannerAdapter;
 import com.bridalix.baimucai.utils.ImageViewUtil;
 import com.norrofen.bcwlibrary.util.LogUtil;
 import com.bridalix.baimucai.utils.TIMUtils;
 import com.bridalix.baimucai.util.ToastUtil;
 import com.bridalix.baimucai.view.MyGridView;
 import com.youth.banner.Banner;
-import com.youth.banner.Transformer;
+import com.youth.banner.config.IndicatorConfig;
+import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -125,10 +126,10 @@ public class MainClassifyFragmentNew extends BaseFragment implements AdapterView
         getEvent();
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void OnBannerClick(int position) {
+            public void OnBannerClick(Object data, int position) {
                 // The banner position indexes eventData directly. This holds because images is
                 // built from eventData in the same order.
-                Intent intent = new Intent(mContext, EventDetailActivity.class);
+                Intent intent = new Intent(mContext, EventGoodsListActivity.class);
                 intent.putExtra("eventId", eventData.get(position).getActivityId());
                 startActivity(intent);
             }
@@ -361,14 +362,12 @@ public class MainClassifyFragmentNew extends BaseFragment implements AdapterView
                     images.add(a.getActivityImage());
                 }
                 LogUtil.d("显示" + images.size() + "个活动");
-                banner.setImageLoader(new GlideImageLoader());
-                banner.setImages(images);
-                banner.setBannerAnimation(Transformer.Default);
-                banner.isAutoPlay(true);
+                banner.setAdapter(new ImageBannerAdapter(images));
+                banner.isAutoLoop(true);
                 // 5000 ms, so each slide shows for five seconds.
-                banner.setDelayTime(5000);
-                banner.setBannerStyle(1);
-                banner.setIndicatorGravity(6);
+                banner.setLoopTime(5000);
+                banner.setIndicator(new CircleIndicator(mContext));
+                banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
                 banner.start();
 
                 // Visibility follows the image count so an empty event list takes no space.

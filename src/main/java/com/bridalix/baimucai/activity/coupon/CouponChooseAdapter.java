@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.activity.base.IBaseAdapter;
 import com.bridalix.baimucai.activity.base.ViewHolder;
-import com.bridalix.baimucai.bean.CouponBean;
+import com.bridalix.baimucai.bean.coupon.CouponBean;
 import com.bridalix.baimucai.util.Tools;
 
 import java.util.List;

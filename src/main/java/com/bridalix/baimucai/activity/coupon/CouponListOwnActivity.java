@@ -52,7 +52,7 @@ public class CouponListOwnActivity extends BaseActivity {
     List<UserCouponShop> usedData = new ArrayList<>();
     List<UserCouponShop> unusedData = new ArrayList<>();
 
-    CouponOwnAdapter adapter;   //优惠券列表适配器
+    UserCouponAdapter adapter;   //优惠券列表适配器
     int count = 1;
     LinearLayout llEmpty;
     SmartRefreshLayout smartRefresh;        //刷新

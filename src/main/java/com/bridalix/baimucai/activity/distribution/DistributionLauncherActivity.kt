@@ -24,7 +24,7 @@ class DistributionLauncherActivity :
      * Starts empty. The adapter receives this list, and server data later replaces it through
      * setList.
      */
-    private val list: List<WinnerEntity> by lazy { ArrayList<WinnerEntity>() }
+    private val list: MutableList<WinnerEntity> by lazy { ArrayList<WinnerEntity>() }
     private val distributionLauncherAdapter: DistributionLauncherAdapter by lazy {
         DistributionLauncherAdapter(
             list

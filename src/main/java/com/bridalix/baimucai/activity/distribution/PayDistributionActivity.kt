@@ -111,7 +111,7 @@ class PayDistributionActivity :
         // it.
         orderId = entity.orderId
         PayUtils.aliPay(this, entity.order,
-            object : BaseCallback<Boolean> {
+            object : BaseCallback<Boolean?> {
                 override fun onSuccess(data: Boolean?) {
                     if (payType != AppEnum.PayTypeEnum.NOT_PAY && orderId.isNotEmpty()) {
                         dealWithResult(orderId)

@@ -128,8 +128,8 @@ public class GoodsListFragment extends Fragment {
         curPage = page;
         // The page size is 10. Filter fields are passed as they stand, including unset null
         // strings.
-        GoodsCore.SearchGoods(page, 10, shopId, searchKey, cityName, sortType, isNew, isMajor, isActivity, classifyId, groupId,
-                activityId, filerTpe, filterBrand, filterProperty, filterArea, firstClassify, secondClassify, new GoodsCore.OnGetGoodsPageListener() {
+        GoodsCore.SearchGoods(page, 10, shopId, searchKey, cityName, sortType, isNew, isMajor, isActivity, 0, classifyId, groupId,
+                activityId, filerTpe, filterBrand, filterProperty, filterArea, firstClassify, secondClassify, null, new GoodsCore.OnGetGoodsPageListener() {
                     @Override
                     public void onGetGoodsPageSuccess(GoodsInterfacePage result) {
                         // This runs before the null check, so the refresh and load-more indicators

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.bridalix.baimucai.R;
+import com.bridalix.baimucai.activity.main.MyPagerAdapter;
 import com.bridalix.baimucai.base.BaseActivity;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public class PhotoViewActivity extends BaseActivity {
      * fragments and urls are kept in the same order, one entry per page.
      */
     List<PhotoFragment> fragments = new ArrayList<>();
-    PhotoFragmentPagerAdapter pagerAdapter;
+    MyPagerAdapter pagerAdapter;
     FragmentManager fragmentManager;
     List<String> urls = new ArrayList<>();
 
@@ -57,7 +58,7 @@ public class PhotoViewActivity extends BaseActivity {
         }
 
         fragmentManager = getSupportFragmentManager();
-        pagerAdapter = new PhotoFragmentPagerAdapter(fragmentManager, fragments);
+        pagerAdapter = new MyPagerAdapter(fragmentManager, fragments);
         viewpager.setAdapter(pagerAdapter);
         viewpager.setCurrentItem(position);
         tvNum.setText((position + 1) + "/" + urls.size());

@@ -170,7 +170,7 @@ public class PopularityGoodsListActivity extends BaseActivity {
                     public void onClick(View v) {
                         // Taps on goods without an id are ignored.
                         if (goodsId != null)
-                            startActivity(new Intent(PopularityGoodsListActivity.this, GoodsDetailActivity.class)
+                            startActivity(new Intent(PopularityGoodsListActivity.this, GoodsDetailsActivity.class)
                                     .putExtra("goodsId", goodsId));
                     }
                 });

@@ -32,7 +32,7 @@ import com.bridalix.baimucai.activity.main.ShopViewFragment;
 import com.bridalix.baimucai.activity.message.TIMMSGLIstActivity;
 import com.bridalix.baimucai.activity.search.SearchActivityNew;
 import com.bridalix.baimucai.activity.user.UserActivity;
-import com.bridalix.baimucai.utils.GlideImageLoader;
+import com.bridalix.baimucai.utils.ImageViewUtil;
 import com.bridalix.baimucai.utils.GoodsHelper;
 import com.norrofen.bcwlibrary.util.LogUtil;
 import com.norrofen.bcwlibrary.util.StringUtil;
@@ -44,7 +44,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
-import com.youth.banner.Transformer;
+import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.config.IndicatorConfig;
+import com.youth.banner.holder.BannerImageHolder;
+import com.youth.banner.indicator.CircleIndicator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -90,7 +93,7 @@ public class IntraCityFragment extends BaseFragment {
         super.onDestroyView();
         // Must run before unbind(), because unbind() sets banner to null.
         if (banner != null) {
-            banner.setOnPageChangeListener(null);
+            banner.addOnPageChangeListener(null);
         }
         // Sets every bound view field to null. A second call throws IllegalStateException.
         unbinder.unbind();
@@ -146,16 +149,21 @@ public class IntraCityFragment extends BaseFragment {
     }
 
     /***
-     * 初始化顶部的轮播图，用GlideImageLoader实现是进行图片加载
+     * 初始化顶部的轮播图，用BannerImageAdapter实现是进行图片加载
      */
     private void initBanner() {
-        banner.setImageLoader(new GlideImageLoader(0));
-        banner.setBannerAnimation(Transformer.Default);//设置轮播动画
-        banner.isAutoPlay(true);//是否自动轮播
+        banner.setAdapter(new BannerImageAdapter<String>(new LinkedList<>()) {
+            @Override
+            public void onBindView(BannerImageHolder holder, String image, int position, int size) {
+                // Square corners (0dp), as the old GlideImageLoader(0) drew them.
+                ImageViewUtil.setImage(holder.imageView, image, R.drawable.icon_default_goods, 0);
+            }
+        });
+        banner.isAutoLoop(true);//是否自动轮播
         // Slides change every 2000 ms.
-        banner.setDelayTime(2000);//设置轮播时间
-        banner.setBannerStyle(2);
-        banner.setIndicatorGravity(7);
+        banner.setLoopTime(2000);//设置轮播时间
+        banner.setIndicator(new CircleIndicator(getContext()));
+        banner.setIndicatorGravity(IndicatorConfig.Direction.RIGHT);
     }
 
     /***
@@ -325,7 +333,7 @@ public class IntraCityFragment extends BaseFragment {
         }
         if (images.size() > 0) {
             banner.setVisibility(View.VISIBLE);
-            banner.setImages(images);
+            banner.setDatas(images);
             banner.start();
 
         } else {

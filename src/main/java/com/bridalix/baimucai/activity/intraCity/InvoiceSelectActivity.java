@@ -371,7 +371,7 @@ public class InvoiceSelectActivity extends BaseActivity {
                 // to create one.
                 InvoiceCore.UpdatePersonalInvoice(personalInvoice == null ? null : personalInvoice.getInvoiceId(), realName, new InvoiceCore.OnUpdateInvoiceListener() {
                     @Override
-                    public void onUpdateInvoiceSuccess() {
+                    public void onUpdateInvoiceSuccess(InvoiceInterface invoice) {
                         // 更新成功, 获取最新发票数据
                         InvoiceCore.GetMyInvoice("02500003", new InvoiceCore.OnGetInvoiceListener() {
                             @Override
@@ -434,7 +434,7 @@ public class InvoiceSelectActivity extends BaseActivity {
                 DialogUtils.getInstance().show(this);
                 InvoiceCore.UpdateCompanyInvoice(companyInvoice == null ? null : companyInvoice.getInvoiceId(), orgName, orgNum, new InvoiceCore.OnUpdateInvoiceListener() {
                     @Override
-                    public void onUpdateInvoiceSuccess() {
+                    public void onUpdateInvoiceSuccess(InvoiceInterface invoice) {
                         InvoiceCore.GetMyInvoice("02500002", new InvoiceCore.OnGetInvoiceListener() {
                             @Override
                             public void onGetInvoiceSuccess(InvoiceInterface data) {
@@ -517,7 +517,7 @@ public class InvoiceSelectActivity extends BaseActivity {
                 DialogUtils.getInstance().show(this);
                 InvoiceCore.UpdateVatInvoice(vatInvoice == null ? null : vatInvoice.getInvoiceId(), orgName, orgNum, vatAddress, vatTel, vatBank, vatAccount, new InvoiceCore.OnUpdateInvoiceListener() {
                     @Override
-                    public void onUpdateInvoiceSuccess() {
+                    public void onUpdateInvoiceSuccess(InvoiceInterface invoice) {
                         InvoiceCore.GetMyInvoice("02500001", new InvoiceCore.OnGetInvoiceListener() {
                             @Override
                             public void onGetInvoiceSuccess(InvoiceInterface data) {

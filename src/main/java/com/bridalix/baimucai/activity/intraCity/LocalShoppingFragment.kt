@@ -343,7 +343,7 @@ class LocalShoppingFragment : BCWBaseMvpFragment<FragmentLocalShoppingBinding, L
         // A null or empty banner list leaves the banner as it was, with no adapter replaced.
         if(!banner.isNullOrEmpty()) {
             bind.vBanner.visibility = View.VISIBLE
-            bind.vBanner.setAdapter(LocalBannerAdapter(requireContext(), banner))
+            bind.vBanner.setAdapter(LocalBannerAdapter(requireContext(), banner.toMutableList()))
             bind.vBanner.adapter.setOnBannerListener { data, position -> showToast(position) }
         }
     }

@@ -113,7 +113,7 @@ public class OrdinaryInvoiceFragment extends BaseFragment {
             if (personalInvoice == null || !name.equals(personalInvoice.getPersonRealName())) {
                 DialogUtils.getInstance().show(mContext);
                 InvoiceCore.UpdatePersonalInvoice(personalInvoice != null ? personalInvoice.getInvoiceId() : null, name, new InvoiceCore.OnUpdateInvoiceListener() {
-                    public void onUpdateInvoiceSuccess() {
+                    public void onUpdateInvoiceSuccess(InvoiceInterface invoice) {
                         DialogUtils.getInstance().dismiss();
                         ToastUtil.showToast("保存成功");
                     }
@@ -132,7 +132,7 @@ public class OrdinaryInvoiceFragment extends BaseFragment {
             if (companyInvoice == null || !companyName.equals(companyInvoice.getOrganizationName()) || !companyNumber.equals(companyInvoice.getOrganizationTax())) {
                 DialogUtils.getInstance().show(mContext);
                 InvoiceCore.UpdateCompanyInvoice(companyInvoice != null ? companyInvoice.getInvoiceId() : null, companyName, companyNumber, new InvoiceCore.OnUpdateInvoiceListener() {
-                    public void onUpdateInvoiceSuccess() {
+                    public void onUpdateInvoiceSuccess(InvoiceInterface invoice) {
                         DialogUtils.getInstance().dismiss();
                         ToastUtil.showToast("保存成功");
                     }

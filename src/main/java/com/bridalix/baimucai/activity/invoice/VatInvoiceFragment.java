@@ -14,7 +14,7 @@ import com.norrofen.bcwlibrary.core.InvoiceCore;
 import com.norrofen.bcwlibrary.interfaces.InvoiceInterface;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.base.BaseFragment;
-import com.bridalix.baimucai.activity.setting.WebviewActivity;
+import com.bridalix.baimucai.activity.web.WebViewActivity;
 import com.bridalix.baimucai.util.DialogUtils;
 import com.norrofen.bcwlibrary.util.StringUtil;
 import com.bridalix.baimucai.util.ToastUtil;
@@ -99,7 +99,7 @@ public class VatInvoiceFragment extends BaseFragment {
             submit();
         }
         if (view.getId() == R.id.tv_licence) {
-            WebviewActivity.JumpToWebView(mContext, "https://www.shop.example/Share/protocol/addedProtocol");
+            WebViewActivity.OpenWebViewActivity(mContext, "https://www.shop.example/Share/protocol/addedProtocol", null);
         }
         if (view.getId() == R.id.tv_edit) {
             edit();
@@ -156,7 +156,7 @@ public class VatInvoiceFragment extends BaseFragment {
         // A null id is passed when no invoice is cached. On success, refresh replaces the cache
         // with the loaded invoice, and later saves use its id.
         InvoiceCore.UpdateVatInvoice(invoice != null ? invoice.getInvoiceId() : null, name, number, address, tel, bank, account, new InvoiceCore.OnUpdateInvoiceListener() {
-            public void onUpdateInvoiceSuccess() {
+            public void onUpdateInvoiceSuccess(InvoiceInterface invoice) {
                 DialogUtils.getInstance().dismiss();
                 ToastUtil.showSuccessToast("保存成功");
                 refresh();

@@ -20,7 +20,7 @@ import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.base.BaseActivity;
 import com.bridalix.baimucai.activity.base.ViewHolder;
 import com.bridalix.baimucai.activity.main.MainActivity;
-import com.bridalix.baimucai.activity.setting.WebviewActivity;
+import com.bridalix.baimucai.activity.web.WebViewActivity;
 import com.bridalix.baimucai.interfaces.PermissionListener;
 import com.bridalix.baimucai.view.UserDeclarationDialog;
 
@@ -126,12 +126,12 @@ public class ChannelActivity extends BaseActivity implements View.OnClickListene
 
                 @Override
                 protected void clickDeclarationContent() {
-                    WebviewActivity.JumpToWebView(ChannelActivity.this, "https://www.shop.example/Share/protocol/registerProtocol");
+                    WebViewActivity.OpenWebViewActivity(ChannelActivity.this, "https://www.shop.example/Share/protocol/registerProtocol", null);
                 }
 
                 @Override
                 protected void clickStatementContent() {
-                    WebviewActivity.JumpToWebView(ChannelActivity.this, "https://www.shop.example/Share/protocol/privacyProtocol");
+                    WebViewActivity.OpenWebViewActivity(ChannelActivity.this, "https://www.shop.example/Share/protocol/privacyProtocol", null);
                 }
             };
         }

@@ -20,7 +20,7 @@ import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.activity.base.IBaseAdapter;
 import com.bridalix.baimucai.activity.base.ViewHolder;
 import com.bridalix.baimucai.activity.shop.ShopDetailActivityNew;
-import com.bridalix.baimucai.bean.GoodsBean;
+import com.bridalix.baimucai.bean.goods.GoodsBean;
 import com.bridalix.baimucai.util.Tools;
 
 import java.util.List;

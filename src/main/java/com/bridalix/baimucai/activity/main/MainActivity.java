@@ -64,6 +64,10 @@ public class MainActivity extends BaseActivity {
      * button is pressed, not when the dialog is built.
      */
     public static MainActivity instance;
+    /**
+     * Set by the old login screen when it logs a user in.
+     */
+    public static boolean loginFlag;
     @BindView(R.id.fi_indicator)
     FragmentIndicator fiIndicator;
     Dialog loginErrorDialog;

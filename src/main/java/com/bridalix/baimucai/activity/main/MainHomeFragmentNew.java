@@ -41,8 +41,8 @@ import com.norrofen.bcwlibrary.interfaces.goods.ClassifyInterface;
 import com.bumptech.glide.Glide;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.base.BaseFragment;
-import com.bridalix.baimucai.activity.event.EventDetailActivity;
-import com.bridalix.baimucai.activity.goods.GoodsDetailActivity;
+import com.bridalix.baimucai.activity.main.list.EventGoodsListActivity;
+import com.bridalix.baimucai.activity.goods.GoodsDetailsActivity;
 import com.bridalix.baimucai.activity.goods.GoodsListFragment;
 import com.bridalix.baimucai.activity.goods.PopularityGoodsListActivity;
 import com.bridalix.baimucai.activity.message.TIMMSGLIstActivity;
@@ -57,7 +57,7 @@ import com.bridalix.baimucai.bean.HomeRMdseBean;
 import com.bridalix.baimucai.bean.HomeShopwellBean;
 import com.bridalix.baimucai.utils.ClassifyHelper;
 import com.bridalix.baimucai.util.DialogUtils;
-import com.bridalix.baimucai.utils.GlideImageLoader;
+import com.bridalix.baimucai.activity.banner.ImageBannerAdapter;
 import com.bridalix.baimucai.utils.GlideRoundTransform;
 import com.bridalix.baimucai.utils.GoodsHelper;
 import com.bridalix.baimucai.utils.ImageViewUtil;
@@ -74,8 +74,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
-import com.youth.banner.BannerConfig;
-import com.youth.banner.Transformer;
+import com.youth.banner.listener.OnPageChangeListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -504,7 +503,7 @@ public class MainHomeFragmentNew extends BaseFragment implements View.OnClickLis
                             ActivityInterface activity = activityArray[position];
                             if (activity == null)
                                 return;
-                            startActivity(new Intent(mContext, EventDetailActivity.class).putExtra("eventId", activity.getActivityId()));
+                            startActivity(new Intent(mContext, EventGoodsListActivity.class).putExtra("eventId", activity.getActivityId()));
                         }
                     }
                 });
@@ -628,17 +627,14 @@ public class MainHomeFragmentNew extends BaseFragment implements View.OnClickLis
         // into this 1-based form, so position 2 of 5 shows "3 / 5".
         tvIndicator.setText("1 / " + images.size());
         tvIndicator.setVisibility(View.VISIBLE);
-        banner.setImageLoader(new GlideImageLoader());
-        banner.setImages(images);
-        banner.setBannerAnimation(Transformer.Default);
-        banner.isAutoPlay(true);
-        banner.setDelayTime(2000);
-        banner.setBannerStyle(BannerConfig.NOT_INDICATOR);
+        banner.setAdapter(new ImageBannerAdapter(images));
+        banner.isAutoLoop(true);
+        banner.setLoopTime(2000);
         //banner设置方法全部调用完毕时最后调用
         banner.start();
 
         //广告切换监听
-        banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        banner.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 if (tvIndicator != null) {
@@ -887,13 +883,13 @@ public class MainHomeFragmentNew extends BaseFragment implements View.OnClickLis
                 break;
             //跳转到商品对应详情页面
             case R.id.recommend_grid:
-                Intent goodsIntent = new Intent(mContext, GoodsDetailActivity.class);
+                Intent goodsIntent = new Intent(mContext, GoodsDetailsActivity.class);
                 goodsIntent.putExtra("goodsId", recommendGoodsDatas.get(i).getId());
                 startActivity(goodsIntent);
                 break;
             //跳转到活动详情页面
             case R.id.activity_grid:
-                Intent activityIntent = new Intent(mContext, EventDetailActivity.class);
+                Intent activityIntent = new Intent(mContext, EventGoodsListActivity.class);
                 if (actionImages.size() != 0) {
                     activityIntent.putExtra("eventId", actionImages.get(i).getActivityId());
                     startActivity(activityIntent);
@@ -946,7 +942,7 @@ public class MainHomeFragmentNew extends BaseFragment implements View.OnClickLis
         // The banner's page listener is removed when the view goes away, because it writes to
         // tvIndicator.
         if (banner != null)
-            banner.setOnPageChangeListener(null);
+            banner.addOnPageChangeListener(null);
     }
 
     //商家入驻
@@ -998,7 +994,7 @@ public class MainHomeFragmentNew extends BaseFragment implements View.OnClickLis
                     ActivityInterface ai = activityList.get(position);
                     if (ai == null)
                         return;
-                    startActivity(new Intent(mContext, EventDetailActivity.class).putExtra("eventId", ai.getActivityId()));
+                    startActivity(new Intent(mContext, EventGoodsListActivity.class).putExtra("eventId", ai.getActivityId()));
                 }
             });
             return child;

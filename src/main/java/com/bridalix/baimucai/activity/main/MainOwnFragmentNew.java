@@ -35,8 +35,8 @@ import com.bridalix.baimucai.activity.circle.TopicManageActivity;
 import com.bridalix.baimucai.activity.collect.GoodsCollectActivity;
 import com.bridalix.baimucai.activity.collect.ShopAttentionActivity;
 import com.bridalix.baimucai.activity.coupon.CouponListOwnActivity;
-import com.bridalix.baimucai.activity.history.BrowsingHistoryActivity;
-import com.bridalix.baimucai.activity.order.MyOrderListActivityNew;
+import com.bridalix.baimucai.activity.goods.ViewHistoryGoodsListActivity;
+import com.bridalix.baimucai.activity.order.MyOrderListActivity;
 import com.bridalix.baimucai.activity.order.OrderRefundListActivityNew;
 import com.bridalix.baimucai.activity.setting.MoreSettingActivity;
 import com.bridalix.baimucai.activity.user.UserActivity;
@@ -373,13 +373,13 @@ public class MainOwnFragmentNew extends BaseFragment implements View.OnClickList
         switch (view.getId()) {
             case R.id.pending_pay:
                 //待付款
-                intent = new Intent(mContext, MyOrderListActivityNew.class);
+                intent = new Intent(mContext, MyOrderListActivity.class);
                 intent.putExtra("orderType", 206);
                 startActivity(intent);
                 break;
             case R.id.pending_delivered:
                 //待发货
-                intent = new Intent(mContext, MyOrderListActivityNew.class);
+                intent = new Intent(mContext, MyOrderListActivity.class);
                 intent.putExtra("orderType", 207);
                 startActivity(intent);
                 break;
@@ -388,19 +388,19 @@ public class MainOwnFragmentNew extends BaseFragment implements View.OnClickList
             case R.id.get_all_order:
                 //全部订单
             case R.id.get_more_order:
-                intent = new Intent(mContext, MyOrderListActivityNew.class);
+                intent = new Intent(mContext, MyOrderListActivity.class);
                 intent.putExtra("orderType", 211);
                 startActivity(intent);
                 break;
             case R.id.pending_receipt:
                 //待收货
-                intent = new Intent(mContext, MyOrderListActivityNew.class);
+                intent = new Intent(mContext, MyOrderListActivity.class);
                 intent.putExtra("orderType", 208);
                 startActivity(intent);
                 break;
             case R.id.pending_evaluation:
                 //待评价
-                intent = new Intent(mContext, MyOrderListActivityNew.class);
+                intent = new Intent(mContext, MyOrderListActivity.class);
                 intent.putExtra("orderType", 223);
                 startActivity(intent);
                 break;
@@ -418,7 +418,7 @@ public class MainOwnFragmentNew extends BaseFragment implements View.OnClickList
                 startActivity(intent);
                 break;
             case R.id.browse_footprint:
-                intent = new Intent(mContext, BrowsingHistoryActivity.class);
+                intent = new Intent(mContext, ViewHistoryGoodsListActivity.class);
                 startActivity(intent);
                 break;
             case R.id.coupon:

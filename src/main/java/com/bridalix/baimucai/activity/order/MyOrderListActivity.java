@@ -27,7 +27,7 @@ import com.norrofen.bcwlibrary.interfaces.PageInterface;
 import com.bumptech.glide.Glide;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.base.BaseActivity;
-import com.bridalix.baimucai.activity.goods.GoodsDetailActivity;
+import com.bridalix.baimucai.activity.goods.GoodsDetailsActivity;
 import com.bridalix.baimucai.activity.message.ChatActivityNew;
 import com.bridalix.baimucai.activity.message.TIMMSGLIstActivity;
 import com.bridalix.baimucai.activity.search.SearchActivityNew;
@@ -178,7 +178,7 @@ public class MyOrderListActivity extends BaseActivity {
         };
         recommendGrid.setAdapter(recommendAdapter);
         recommendGrid.setOnItemClickListener((parent, view, position, l) -> {
-            Intent intent = new Intent(mContext, GoodsDetailActivity.class);
+            Intent intent = new Intent(mContext, GoodsDetailsActivity.class);
             intent.putExtra("goodsId", recommendGoodsDatas.get(position).getId());
             startActivity(intent);
         });

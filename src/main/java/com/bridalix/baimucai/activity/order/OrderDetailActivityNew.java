@@ -29,7 +29,7 @@ import com.norrofen.bcwlibrary.util.TimeUtil;
 import com.bumptech.glide.Glide;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.base.BaseActivity;
-import com.bridalix.baimucai.activity.goods.GoodsDetailActivity;
+import com.bridalix.baimucai.activity.goods.GoodsDetailsActivity;
 import com.bridalix.baimucai.activity.message.ChatActivityNew;
 import com.bridalix.baimucai.activity.shop.ShopDetailActivityNew;
 import com.bridalix.baimucai.activity.user.UserActivity;
@@ -323,7 +323,7 @@ public class OrderDetailActivityNew extends BaseActivity implements View.OnLongC
                 .dontAnimate()
                 .into(ivImage);
         llItem.setOnClickListener(v -> {
-            mContext.startActivity(new Intent(mContext, GoodsDetailActivity.class).putExtra("goodsId", bean.getGoodsId()));
+            mContext.startActivity(new Intent(mContext, GoodsDetailsActivity.class).putExtra("goodsId", bean.getGoodsId()));
         });
 
         refundBtn.setOnClickListener(v -> {

@@ -821,7 +821,7 @@ public class OrderInsertActivity extends BaseActivity implements View.OnClickLis
                             uci == null?null:uci.getCouponId(),
                             ii == null?null:ii.getInvoiceId(),
                             remark,
-                            data[0].getShopId(),
+                            data[0].getShopId(), false,
                             new OrderInterface.OnOrderChangeListener() {
                         @Override
                         public void onOrderChangeSuccess(OrderInterface oi) {
@@ -930,7 +930,7 @@ public class OrderInsertActivity extends BaseActivity implements View.OnClickLis
                     // 删除购物车里面的商品
                     String[] cartIds = getCartIds();
                     if(cartIds!=null && cartIds.length > 0){
-                        CartCore.DelCartGoods(getCartIds(),null);
+                        CartCore.DelCartGoods(StringUtil.Join(getCartIds(), ","),null);
                     }
 
                     gotoPay(orderId);

@@ -25,7 +25,7 @@ import com.norrofen.bcwlibrary.interfaces.ShopInterface;
 import com.bumptech.glide.Glide;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.base.BaseActivity;
-import com.bridalix.baimucai.activity.goods.GoodsDetailActivity;
+import com.bridalix.baimucai.activity.goods.GoodsDetailsActivity;
 import com.bridalix.baimucai.activity.message.ChatActivityNew;
 import com.bridalix.baimucai.activity.message.TIMMSGLIstActivity;
 import com.bridalix.baimucai.activity.search.SearchActivityNew;
@@ -136,7 +136,7 @@ public class OrderRefundListActivityNew extends BaseActivity {
         recommendGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Intent intent = new Intent(mContext, GoodsDetailActivity.class);
+                Intent intent = new Intent(mContext, GoodsDetailsActivity.class);
                 intent.putExtra("goodsId", recommendGoodsDatas.get(position).getId());
                 startActivity(intent);
             }

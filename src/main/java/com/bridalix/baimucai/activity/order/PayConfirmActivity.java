@@ -18,6 +18,7 @@ import com.norrofen.bcwlibrary.core.OrderCore;
 import com.norrofen.bcwlibrary.interfaces.PaymentInterface;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.base.BaseActivity;
+import com.bridalix.baimucai.activity.pay.PayResultActivity;
 import com.bridalix.baimucai.app.App;
 import com.bridalix.baimucai.bean.OrderPayBean;
 import com.bridalix.baimucai.beans.WechatPayBean;

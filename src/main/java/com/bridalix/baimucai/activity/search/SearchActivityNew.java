@@ -16,6 +16,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.norrofen.bcwlibrary.core.CommonCore;
+import com.norrofen.bcwlibrary.interfaces.common.HotSearchInterface;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.base.BaseActivity;
 import com.bridalix.baimucai.app.App;
@@ -276,7 +277,8 @@ public class SearchActivityNew extends BaseActivity {
     private void getHotSearch(){
         CommonCore.GetHotSearch(new CommonCore.OnGetHotSearchListener() {
             @Override
-            public void onGetHotSearchSuccess(String[] names) {
+            public void onGetHotSearchSuccess(HotSearchInterface[] hotSearches) {
+                String[] names = hotSearches == null ? null : Arrays.stream(hotSearches).filter(h -> h != null).map(HotSearchInterface::getText).toArray(String[]::new);
                 if(names == null || names.length == 0){
                     showItemView(fvg_hot,null);
                 }else {

@@ -27,7 +27,7 @@ import com.norrofen.bcwlibrary.interfaces.GoodsInterface;
 import com.bumptech.glide.Glide;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.base.BaseFragment;
-import com.bridalix.baimucai.activity.goods.GoodsDetailActivity;
+import com.bridalix.baimucai.activity.goods.GoodsDetailsActivity;
 import com.bridalix.baimucai.activity.shop.ShopDetailActivityNew;
 import com.bridalix.baimucai.adapter.CommonAdapter;
 import com.bridalix.baimucai.event.MessageEvent;
@@ -245,7 +245,7 @@ public class SearchResultGoodsfragment extends BaseFragment implements AdapterVi
     private void getGoodsBySearch() {
         // Page size is 20. Sort codes are: 0 comprehensive, 1 sales, 3 and 4 price (up and down
         // arrow), 5 and 6 score (down and up arrow).
-        GoodsCore.SearchGoods(curPage, 20, null, searchKey, null, sortord, 0, 0, 0, null, groupId, null, filterType, filterBrand, filterProperty, filterArea, null, null, new GoodsCore.OnGetGoodsPageListener() {
+        GoodsCore.SearchGoods(curPage, 20, null, searchKey, null, sortord, 0, 0, 0, 0, null, groupId, null, filterType, filterBrand, filterProperty, filterArea, null, null, null, new GoodsCore.OnGetGoodsPageListener() {
             @Override
             public void onGetGoodsPageSuccess(GoodsInterfacePage goodsBeanPage) {
                 finishRefresh();
@@ -377,7 +377,7 @@ public class SearchResultGoodsfragment extends BaseFragment implements AdapterVi
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The position indexes goodsBeans directly. This matches the grid because the adapter was
         // built over the same list.
-        startActivity(new Intent(mContext, GoodsDetailActivity.class).putExtra("goodsId", goodsBeans.get(position).getGoodsId()));
+        startActivity(new Intent(mContext, GoodsDetailsActivity.class).putExtra("goodsId", goodsBeans.get(position).getGoodsId()));
     }
 
     /**

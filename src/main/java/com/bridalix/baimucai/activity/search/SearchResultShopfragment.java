@@ -280,7 +280,7 @@ public class SearchResultShopfragment extends BaseFragment {
      * page the server returns.
      */
     private void getShopBySearch(int page) {
-        ShopCore.SearchShop(searchKey,sortType,0,null,areaFilter,page,20, new ShopCore.OnGetShopArrayListener() {
+        ShopCore.SearchShop(searchKey,sortType,0,null,areaFilter,0,page,20,null, new ShopCore.OnGetShopArrayListener() {
             @Override
             public void onGetShopPageSuccess(PageInterface<ShopInterface> shopPageInterface) {
                 // Ends whichever of refresh or load-more is running, on success and on failure

@@ -19,6 +19,7 @@ import com.bridalix.baimucai.base.BaseActivity;
 import com.bridalix.baimucai.activity.invoice.InvoiceManageActivity;
 import com.bridalix.baimucai.activity.launch.LaunchActivity;
 import com.bridalix.baimucai.activity.user.UserActivity;
+import com.bridalix.baimucai.activity.web.WebViewActivity;
 import com.bridalix.baimucai.utils.ConfirmDialogHelper;
 import com.bridalix.baimucai.utils.DatacleanManager;
 import com.bridalix.baimucai.utils.ImageViewUtil;
@@ -114,7 +115,7 @@ public class MoreSettingActivity extends BaseActivity {
                 break;
             case R.id.feedback_click:
                 //前往意见反馈
-                startActivity(new Intent(mContext, FeedbackActivity.class));
+                startActivity(new Intent(mContext, FeedBackActivity.class));
                 break;
             case R.id.version_click:
                 //前往关于页面
@@ -132,7 +133,7 @@ public class MoreSettingActivity extends BaseActivity {
                 startActivity(new Intent(mContext, InvoiceManageActivity.class));
                 break;
             case R.id.normal_problem:
-                WebviewActivity.JumpToWebView(MoreSettingActivity.this,"https://www.app.example/Share/protocol/problem");
+                WebViewActivity.OpenWebViewActivity(MoreSettingActivity.this,"https://www.app.example/Share/protocol/problem", null);
                 break;
 
         }

@@ -30,7 +30,7 @@ import com.norrofen.bcwlibrary.interfaces.GoodsInterface;
 import com.bumptech.glide.Glide;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.base.BaseActivity;
-import com.bridalix.baimucai.activity.goods.GoodsDetailActivity;
+import com.bridalix.baimucai.activity.goods.GoodsDetailsActivity;
 import com.bridalix.baimucai.adapter.CommonAdapter;
 import com.bridalix.baimucai.util.DialogUtils;
 import com.bridalix.baimucai.utils.GlideRoundTransform;
@@ -203,7 +203,7 @@ public class SearchShopActivityNew extends BaseActivity {
         goodsGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Intent intent = new Intent(SearchShopActivityNew.this.mContext, GoodsDetailActivity.class);
+                Intent intent = new Intent(SearchShopActivityNew.this.mContext, GoodsDetailsActivity.class);
                 // The click position indexes the shared data list directly, which holds for both
                 // the one-column and the two-column adapter.
                 intent.putExtra("goodsId", data.get(position).getGoodsId());
@@ -265,7 +265,7 @@ public class SearchShopActivityNew extends BaseActivity {
     private void searchGoods() {
         // Requests pages of 10. Filters on shopId, searchKey, typeId and sortord, and passes 0 or
         // null for every other filter.
-        GoodsCore.SearchGoods(curPage, 10, shopId, searchKey, null, sortord, 0, 0, 0, typeId, null, null, null, null, null, null, null, null, new GoodsCore.OnGetGoodsPageListener() {
+        GoodsCore.SearchGoods(curPage, 10, shopId, searchKey, null, sortord, 0, 0, 0, 0, typeId, null, null, null, null, null, null, null, null, null, new GoodsCore.OnGetGoodsPageListener() {
             @Override
             public void onGetGoodsPageSuccess(GoodsInterfacePage data) {
                 finishRefresh();

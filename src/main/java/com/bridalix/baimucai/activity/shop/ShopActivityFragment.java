@@ -31,8 +31,8 @@ import com.norrofen.bcwlibrary.util.TimeUtil;
 import com.bumptech.glide.Glide;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.base.BaseFragment;
-import com.bridalix.baimucai.activity.event.EventDetailActivity;
-import com.bridalix.baimucai.activity.goods.GoodsDetailActivity;
+import com.bridalix.baimucai.activity.main.list.EventGoodsListActivity;
+import com.bridalix.baimucai.activity.goods.GoodsDetailsActivity;
 import com.bridalix.baimucai.activity.user.UserActivity;
 import com.bridalix.baimucai.adapter.CommonAdapter;
 import com.bridalix.baimucai.utils.GlideRoundTransform;
@@ -357,7 +357,7 @@ public class ShopActivityFragment extends BaseFragment implements AdapterView.On
     }
 
     private void getShopGoodsInfo() {
-        GoodsCore.SearchGoods(1, 10, shopId, null, null, 0, 0, 0, 1, null, null, null, null, null, null, null, null, null, new GoodsCore.OnGetGoodsPageListener() {
+        GoodsCore.SearchGoods(1, 10, shopId, null, null, 0, 0, 0, 1, 0, null, null, null, null, null, null, null, null, null, null, new GoodsCore.OnGetGoodsPageListener() {
             @Override
             public void onGetGoodsPageSuccess(GoodsInterfacePage goodsInterfacePage) {
 
@@ -396,12 +396,12 @@ public class ShopActivityFragment extends BaseFragment implements AdapterView.On
         // One listener serves all three grids, so dispatch is by the grid's id.
         switch (parent.getId()) {
             case R.id.goods_grid://店铺产品item
-                Intent intent = new Intent(mContext, GoodsDetailActivity.class);
+                Intent intent = new Intent(mContext, GoodsDetailsActivity.class);
                 intent.putExtra("goodsId", recommendGoodsDatas.get(position).getGoodsId());
                 startActivity(intent);
                 break;
             case R.id.activity_grid://店铺活动item
-                intent = new Intent(mContext, EventDetailActivity.class);
+                intent = new Intent(mContext, EventGoodsListActivity.class);
                 intent.putExtra("shopId",shopId);
                 intent.putExtra("eventId", data.get(position).getActivityId());
                 startActivity(intent);

@@ -21,7 +21,7 @@ import com.norrofen.bcwlibrary.interfaces.GoodsInterface;
 import com.bumptech.glide.Glide;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.base.BaseFragment;
-import com.bridalix.baimucai.activity.goods.GoodsDetailActivity;
+import com.bridalix.baimucai.activity.goods.GoodsDetailsActivity;
 import com.bridalix.baimucai.adapter.CommonAdapter;
 import com.bridalix.baimucai.utils.GlideRoundTransform;
 import com.bridalix.baimucai.util.ToastUtil;
@@ -116,7 +116,7 @@ public class ShopCommodityFragment extends BaseFragment {
         goodsGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Intent intent = new Intent(mContext, GoodsDetailActivity.class);
+                Intent intent = new Intent(mContext, GoodsDetailsActivity.class);
                 // The position indexes the same list the adapter shows, so it matches the tapped
                 // cell.
                 intent.putExtra("goodsId", data.get(position).getGoodsId());
@@ -248,11 +248,11 @@ public class ShopCommodityFragment extends BaseFragment {
         GoodsCore.SearchGoods(pageno, 20, shopId, searchKey,
                 null, sortord,
                 0, 0,
-                0, null,
+                0, 0, null,
                 null, null,
                 null, null,
                 null, null,
-                null, null, new GoodsCore.OnGetGoodsPageListener() {
+                null, null, null, new GoodsCore.OnGetGoodsPageListener() {
                     @Override
                     public void onGetGoodsPageSuccess(GoodsInterfacePage result) {
                         // Page 1 replaces the list and any other page appends to it, so results

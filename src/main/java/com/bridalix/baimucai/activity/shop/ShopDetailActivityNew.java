@@ -23,6 +23,7 @@ import com.norrofen.bcwlibrary.core.UserCore;
 import com.norrofen.bcwlibrary.interfaces.ShopInterface;
 import com.bumptech.glide.Glide;
 import com.bridalix.baimucai.R;
+import com.bridalix.baimucai.activity.main.MyPagerAdapter;
 import com.bridalix.baimucai.base.BaseActivity;
 import com.bridalix.baimucai.activity.message.ChatActivityNew;
 import com.bridalix.baimucai.activity.user.UserActivity;
@@ -144,7 +145,7 @@ public class ShopDetailActivityNew extends BaseActivity {
     private String shopId;
     // 导航对话框
     NavigationDialog navigationDialog;
-    ShopFragementPagerAdapter pagerAdapter;
+    MyPagerAdapter pagerAdapter;
     private FragmentManager fm;
     private List<Fragment> fragmentList;
     private int currPosition;
@@ -192,10 +193,10 @@ public class ShopDetailActivityNew extends BaseActivity {
 
         fm = getSupportFragmentManager();
         //创建fragment
-        ShopHomeFragment fHome = new ShopHomeFragment();
+        ShopHomeFragment fHome = new ShopHomeFragment(mainViewpager, shopId);
         ShopCommodityFragment fCommodity = new ShopCommodityFragment();
         ShopActivityFragment fActivity = new ShopActivityFragment();
-        ShopNewGoodsFragment fNew = new ShopNewGoodsFragment();
+        ShopNewGoodsFragment fNew = new ShopNewGoodsFragment(mainViewpager, shopId);
         //初始化适配器
 
         fragmentList = new ArrayList<>();
@@ -205,7 +206,7 @@ public class ShopDetailActivityNew extends BaseActivity {
         fragmentList.add(fActivity);
         fragmentList.add(fNew);
 
-        pagerAdapter = new ShopFragementPagerAdapter(fm, fragmentList);
+        pagerAdapter = new MyPagerAdapter(fm, fragmentList);
         mainViewpager.setAdapter(pagerAdapter);
         //默认打开第一个item
         mainViewpager.setCurrentItem(0);

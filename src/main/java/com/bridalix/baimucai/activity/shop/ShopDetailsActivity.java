@@ -27,6 +27,7 @@ import com.norrofen.bcwlibrary.interfaces.BaseCallback;
 import com.norrofen.bcwlibrary.interfaces.ShopInterface;
 import com.norrofen.bcwlibrary.util.LogUtil;
 import com.bridalix.baimucai.R;
+import com.bridalix.baimucai.activity.main.MyPagerAdapter;
 import com.bridalix.baimucai.activity.chat.ChatActivity;
 import com.bridalix.baimucai.activity.map.PathPlanningActivity;
 import com.bridalix.baimucai.activity.user.LoginActivity;
@@ -252,7 +253,7 @@ public class ShopDetailsActivity extends BaseActivity implements View.OnScrollCh
      * Order must match the tab indices 0-3 used by switchNavigationBarStatus and onPageSelected.
      */
     private final List<Fragment> fragmentList = new ArrayList<>();
-    SimpleFragmentPagerAdapter pagerAdapter;
+    MyPagerAdapter pagerAdapter;
     ShopHomeFragment shopHomeFragment;
     ShopEventsFragment shopEventsFragment;
     ShopGoodsFragment shopGoodsFragment;
@@ -290,7 +291,7 @@ public class ShopDetailsActivity extends BaseActivity implements View.OnScrollCh
         fragmentList.add(shopNewGoodsFragment);
 
 
-        pagerAdapter = new SimpleFragmentPagerAdapter(fm, fragmentList);
+        pagerAdapter = new MyPagerAdapter(fm, fragmentList);
         viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(this);
 

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.activity.base.IBaseAdapter;
 import com.bridalix.baimucai.activity.base.ViewHolder;
-import com.bridalix.baimucai.bean.GoodsBean;
+import com.bridalix.baimucai.bean.goods.GoodsBean;
 import com.bridalix.baimucai.util.Tools;
 
 import java.util.List;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.norrofen.bcwlibrary.interfaces.GoodsInterface;
 import com.bridalix.baimucai.R;
-import com.bridalix.baimucai.activity.goods.GoodsDetailActivity;
+import com.bridalix.baimucai.activity.goods.GoodsDetailsActivity;
 import com.bridalix.baimucai.utils.ImageViewUtil;
 import com.bridalix.baimucai.util.Tools;
 
@@ -54,7 +54,7 @@ public class ShopHotGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Only goods rows carry a GoodsInterface tag, so a click on any other view does nothing.
         Object tag = view.getTag();
         if (tag instanceof GoodsInterface) {
-            Intent intent = new Intent(view.getContext(), GoodsDetailActivity.class);
+            Intent intent = new Intent(view.getContext(), GoodsDetailsActivity.class);
             intent.putExtra("goodsId", ((GoodsInterface) tag).getGoodsId());
             view.getContext().startActivity(intent);
         }

@@ -24,10 +24,11 @@ import com.norrofen.bcwlibrary.core.UserCore;
 import com.norrofen.bcwlibrary.interfaces.ShopInterface;
 import com.norrofen.bcwlibrary.util.LogUtil;
 import com.bridalix.baimucai.R;
+import com.bridalix.baimucai.activity.main.MyPagerAdapter;
 import com.bridalix.baimucai.activity.chat.ChatActivity;
 import com.bridalix.baimucai.activity.user.LoginActivity;
 import com.bridalix.baimucai.base.BaseActivity;
-import com.bridalix.baimucai.beans.MessageEvent;
+import com.bridalix.baimucai.event.MessageEvent;
 import com.bridalix.baimucai.util.ImageViewUtil;
 import com.bridalix.baimucai.util.ShareUtils;
 import com.bridalix.baimucai.util.ToastUtil;
@@ -119,7 +120,7 @@ public class ShopInfoActivity extends BaseActivity implements ViewPager.OnPageCh
     ShopBaseInfoFragment baseInfoFragment;
     ShopAuthInfoFragment authInfoFragment;
     FragmentManager fm;
-    SimpleFragmentPagerAdapter pagerAdapter;
+    MyPagerAdapter pagerAdapter;
 
     String shopId;
 
@@ -149,7 +150,7 @@ public class ShopInfoActivity extends BaseActivity implements ViewPager.OnPageCh
             fragments.add(authInfoFragment);
 
             fm = getSupportFragmentManager();
-            pagerAdapter = new SimpleFragmentPagerAdapter(fm, fragments);
+            pagerAdapter = new MyPagerAdapter(fm, fragments);
             viewPager.setAdapter(pagerAdapter);
             viewPager.addOnPageChangeListener(this);
             // Called with the first page index, the same way onPageSelected calls it with each

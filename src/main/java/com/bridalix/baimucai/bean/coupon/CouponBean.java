@@ -19,6 +19,30 @@ public class CouponBean {
     public String useStatus;//使用状态String 0:未使用 1:已使用',
     public String receiveNum;//领取数量 <=0则没有可领优惠券',
 
+    public String getName() {
+        return name;
+    }
+
+    public String getDenomination() {
+        return denomination;
+    }
+
+    public String getQuota() {
+        return quota;
+    }
+
+    public String getUseStart() {
+        return useStart;
+    }
+
+    public String getUseEnd() {
+        return useEnd;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
     /**
      * Returns an empty array, never null.
      */

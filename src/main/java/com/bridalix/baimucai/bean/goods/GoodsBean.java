@@ -37,6 +37,49 @@ public class GoodsBean {
 
     public int mdsesize;//店铺商品总数'
 
+    public String getName() {
+        return mdseName;
+    }
+
+    public long getUnitPrice() {
+        return price;
+    }
+
+    /**
+     * 第一张商品图，没有图片时为 null
+     */
+    public String getImage() {
+        return mdseImageDto != null && mdseImageDto.length > 0 && mdseImageDto[0] != null ? mdseImageDto[0].url : null;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public long getAssessNum() {
+        return assessCount;
+    }
+
+    public long getBuyNum() {
+        return buyNum;
+    }
+
+    public int getGoodState() {
+        return goodState;
+    }
+
+    public String getShopName() {
+        return shopName;
+    }
+
+    public int getShopType() {
+        return shopType;
+    }
+
+    public String getShopid() {
+        return shopId;
+    }
+
     public static GoodsBean GetDemo(){
         GoodsBean bean = new GoodsBean();
         bean.mdseId="1570849252206";

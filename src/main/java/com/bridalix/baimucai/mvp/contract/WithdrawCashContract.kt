@@ -100,12 +100,12 @@ interface WithdrawCashContract{
         /**
          * 绑定我的微信账号成功
          */
-        fun requestBindWxSuccess(data: Any)
+        fun requestBindWxSuccess(data: Any?)
 
         /**
          * 获取绑定的账号列表成功
          */
-        fun requestAccountSuccess(entity: BindAccountEntity)
+        fun requestAccountSuccess(entity: BindAccountEntity?)
 
         /**
          * 申请提现成功

@@ -37,7 +37,7 @@ class WithdrawCashModel: BaseModel(), WithdrawCashContract.Model {
 
     override fun requestBindWx(openid: String, nickname: String): Observable<HttpResult<Any>> {
         return MainRetrofit.getService<MainApi>()
-                .bindAccount(ApiConfig.DISTRIBUTION_ADDACCOUNT, ApiRequest.bindAccountRequest(openid = openid, nickname = nickname))
+                .bindAccount(ApiConfig.DISTRIBUTION_ADDACCOUNT, ApiRequest.bindAccountRequest(vxOpenid = openid, vxnickName = nickname))
     }
 
 }

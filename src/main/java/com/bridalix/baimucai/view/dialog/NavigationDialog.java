@@ -18,8 +18,8 @@ import butterknife.ButterKnife;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.activity.main.MainActivity;
 import com.bridalix.baimucai.activity.message.TIMMSGLIstActivity;
-import com.bridalix.baimucai.activity.order.MyOrderListActivityNew;
-import com.bridalix.baimucai.activity.shoppingcart.ShoppingCartActivity;
+import com.bridalix.baimucai.activity.order.MyOrderListActivity;
+import com.bridalix.baimucai.activity.cart.ShoppingCartActivity;
 import com.bridalix.baimucai.event.MessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -88,7 +88,7 @@ public abstract class NavigationDialog extends Dialog {
                 break;
             case R.id.order_tab:
                 this.dismiss();
-                context.startActivity(new Intent(context, MyOrderListActivityNew.class));
+                context.startActivity(new Intent(context, MyOrderListActivity.class));
                 break;
             case R.id.car_tab:
                 this.dismiss();
