@@ -38,7 +38,7 @@ public class StubServer {
     /** The area classes tried at start, in this order; absent ones are skipped. */
     private static final String[] AREAS = {"CommonApi", "UserApi", "GoodsApi", "ShopApi", "CartApi", "OrderApi",
             "RefundApi", "CouponApi", "NoticeApi", "ChatApi", "CircleApi", "DistributionApi", "InfoApi",
-            "AddressApi", "PayApi", "MiscApi"};
+            "AddressApi", "PayApi", "MiscApi", "HomeApi", "ProfileApi", "InvoiceApi", "ActivityApi", "PointsApi", "AccountApi"};
 
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();

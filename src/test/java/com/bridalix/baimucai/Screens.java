@@ -9,6 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bridalix.baimucai.activity.launch.LaunchActivity;
+import com.bridalix.baimucai.app.App;
+import com.bridalix.baimucai.util.umeng.UmengHelper;
+import com.norrofen.bcwlibrary.core.UserCore;
+import com.norrofen.bcwlibrary.interfaces.user.UserInterface;
+import com.norrofen.bcwlibrary.util.SharedPreferencesUtil;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -101,5 +108,42 @@ public final class Screens {
 
     public static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
+    }
+
+    /**
+     * Starts the app as a returning user does (licence agreed, guide seen): LaunchActivity, and
+     * on to the screen it opens (MainActivity).
+     */
+    public static <T extends Activity> T openMain() {
+        Backend.url();
+        UmengHelper.agreeLicence(App.app);
+        SharedPreferencesUtil.GetInstance().set(LaunchActivity.NO_FIRST_FLAG, "1");
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        return awaitNext(30000);
+    }
+
+    /**
+     * Logs in through the app's own UserCore (for tests whose job needs a user); fails the test
+     * when the stand-in refuses.
+     */
+    public static void login(String phone, String password) {
+        Backend.url();
+        String[] failed = new String[1];
+        boolean[] done = new boolean[1];
+        UserCore.PasswordLogin(phone, password, null, null, new UserCore.UserLoginListener() {
+            @Override
+            public void onLoginSuccess(String token, UserInterface user) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onLoginFailed(String error, String code) {
+                failed[0] = code + " " + error;
+                done[0] = true;
+            }
+        });
+        if (!idleUntil(() -> done[0], 15000) || failed[0] != null) {
+            throw new AssertionError("login failed: " + failed[0]);
+        }
     }
 }
