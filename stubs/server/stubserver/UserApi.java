@@ -45,8 +45,12 @@ public class UserApi {
         return st.userJson(u, st.issueToken(u));
     }
 
-    private static void checkEnabled(JSONObject u) {
+    /** userStatus of an account whose cancel request is under review (AccountApi.unsubscribe). */
+    static final String STATUS_CANCELLING = "3";
+
+    static void checkEnabled(JSONObject u) {
         if ("2".equals(u.getString("userStatus"))) throw ApiError.fail("该账号已被冻结");
+        if (STATUS_CANCELLING.equals(u.getString("userStatus"))) throw ApiError.fail("该账号已申请注销，审核期间无法登录");
     }
 
     /** UserSigBean {identifier, sig} (and imId for the UserBean reading of the same answer). */

@@ -1,5 +1,6 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk, TIM v1 API): a conversation whose messages live in this
-// process's memory. Sending stores the message and answers success; nothing is delivered anywhere.
+// process's memory. Sending stores the message and answers success; nothing is delivered anywhere. Messages
+// from others arrive through TIMManager's relay, unread until setReadMessage.
 package com.tencent.imsdk;
 
 import java.util.ArrayList;
@@ -71,7 +72,7 @@ public class TIMConversation {
         }
     }
 
-    /** Only messages received count as unread, and nothing is received here. */
+    /** Only messages received count as unread. */
     public long getUnreadMessageNum() {
         long unread = 0;
         synchronized (messages) {
@@ -84,9 +85,27 @@ public class TIMConversation {
         return unread;
     }
 
+    /** Marks every message of the conversation read (lastRead is not looked at here). */
     public void setReadMessage(TIMMessage lastRead, TIMCallBack callback) {
+        boolean changed = false;
+        synchronized (messages) {
+            for (TIMMessage m : messages) {
+                changed |= !m.isRead();
+                m.setRead();
+            }
+        }
+        if (changed) {
+            TIMManager.getInstance().conversationChanged(this);
+        }
         if (callback != null) {
             callback.onSuccess();
+        }
+    }
+
+    void received(TIMMessage msg, String sender, long timestamp) {
+        synchronized (messages) {
+            msg.onReceived(this, sender, timestamp);
+            messages.add(msg);
         }
     }
 

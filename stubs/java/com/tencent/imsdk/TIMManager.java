@@ -1,7 +1,18 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk, TIM v1 API), whose served build is native: login and
-// logout answer locally, and the conversations are those that had messages sent in this process.
+// logout answer locally, and the conversations are those that had messages sent in this process. While logged
+// in, what others wrote to the user is fetched every second from the backend stand-in's relay (im/pull under
+// the "baimucai.api.url" setting) and arrives as unread messages.
 package com.tencent.imsdk;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,6 +26,8 @@ public class TIMManager {
     private static final TIMManager INSTANCE = new TIMManager();
 
     private String loginUser;
+    private String loginSig;
+    private Thread relayPoller;
     private final Map<String, TIMConversation> conversations = new LinkedHashMap<>();
     private final List<TIMMessageListener> messageListeners = new CopyOnWriteArrayList<>();
     private final List<TIMRefreshListener> refreshListeners = new CopyOnWriteArrayList<>();
@@ -35,6 +48,8 @@ public class TIMManager {
                 conversations.clear();
             }
             loginUser = identifier;
+            loginSig = userSig;
+            startRelayPoller();
         }
         if (callback != null) {
             callback.onSuccess();
@@ -45,6 +60,7 @@ public class TIMManager {
     public void logout(TIMCallBack callback) {
         synchronized (this) {
             loginUser = null;
+            loginSig = null;
             conversations.clear();
         }
         if (callback != null) {
@@ -131,5 +147,87 @@ public class TIMManager {
         for (TIMRefreshListener l : refreshListeners) {
             l.onRefresh();
         }
+    }
+
+    /** A message from peer to the logged-in user: kept unread in its conversation, listeners told. */
+    void receive(String peer, String text, long timestamp) {
+        TIMTextElem elem = new TIMTextElem();
+        elem.setText(text);
+        TIMMessage msg = new TIMMessage();
+        msg.addElement(elem);
+        TIMConversation conversation = getConversation(TIMConversationType.C2C, peer);
+        conversation.received(msg, peer, timestamp);
+        List<TIMMessage> msgs = new ArrayList<>();
+        msgs.add(msg);
+        for (TIMMessageListener l : messageListeners) {
+            l.onNewMessages(msgs);
+        }
+        conversationChanged(conversation);
+    }
+
+    /** Starts the thread that fetches the relay's messages while this login lasts (none without the setting). */
+    private void startRelayPoller() {
+        final String base = System.getProperty("baimucai.api.url");
+        if (base == null || base.isEmpty() || (relayPoller != null && relayPoller.isAlive())) {
+            return;
+        }
+        relayPoller = new Thread(() -> {
+            while (true) {
+                String user, sig;
+                synchronized (this) {
+                    user = loginUser;
+                    sig = loginSig;
+                }
+                if (user == null) {
+                    return;
+                }
+                try {
+                    JSONArray msgs = pull(base, user, sig);
+                    for (int i = 0; msgs != null && i < msgs.length(); i++) {
+                        JSONObject m = msgs.getJSONObject(i);
+                        if (user.equals(getLoginUser())) {
+                            receive(m.getString("fromImId"), m.optString("text"), m.optLong("time"));
+                        }
+                    }
+                    Thread.sleep(1000);
+                } catch (InterruptedException e) {
+                    return;
+                } catch (Exception e) {
+                    try {
+                        Thread.sleep(3000);
+                    } catch (InterruptedException ie) {
+                        return;
+                    }
+                }
+            }
+        }, "im-relay");
+        relayPoller.setDaemon(true);
+        relayPoller.start();
+    }
+
+    private static JSONArray pull(String base, String user, String sig) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(base + "im/pull").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setConnectTimeout(5000);
+        c.setReadTimeout(5000);
+        c.setRequestProperty("Content-Type", "application/json;charset=utf-8");
+        JSONObject body = new JSONObject();
+        body.put("identifier", user);
+        body.put("sig", sig == null ? "" : sig);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        try (InputStream in = c.getInputStream()) {
+            byte[] b = new byte[4096];
+            for (int n; (n = in.read(b)) > 0; ) {
+                buf.write(b, 0, n);
+            }
+        } finally {
+            c.disconnect();
+        }
+        JSONObject answer = new JSONObject(buf.toString("UTF-8"));
+        return answer.optInt("code", -1) == 0 ? answer.optJSONArray("data") : null;
     }
 }

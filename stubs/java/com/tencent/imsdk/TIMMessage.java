@@ -49,6 +49,17 @@ public class TIMMessage {
         return conversation;
     }
 
+    void onReceived(TIMConversation conversation, String sender, long timestamp) {
+        this.conversation = conversation;
+        this.sender = sender;
+        this.timestamp = timestamp > 0 ? timestamp : System.currentTimeMillis() / 1000;
+        this.read = false;
+    }
+
+    void setRead() {
+        read = true;
+    }
+
     void onSent(TIMConversation conversation, String sender) {
         this.conversation = conversation;
         this.sender = sender;

@@ -118,8 +118,14 @@ public final class Screens {
         Backend.url();
         UmengHelper.agreeLicence(App.app);
         SharedPreferencesUtil.GetInstance().set(LaunchActivity.NO_FIRST_FLAG, "1");
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        return awaitNext(30000);
+        org.robolectric.android.controller.ActivityController<LaunchActivity> launch =
+                Robolectric.buildActivity(LaunchActivity.class).setup();
+        T next = awaitNext(30000);
+        // as Android does once the finished launcher is covered: its onPause stops the countdown
+        if (launch.get().isFinishing()) {
+            launch.pause().stop().destroy();
+        }
+        return next;
     }
 
     /**

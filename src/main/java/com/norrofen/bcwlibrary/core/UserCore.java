@@ -344,9 +344,9 @@ public static void  cancelUser(OnLogoutListener listener){
         @Override
         public void onResponseSuccess(Object data) {
             if (listener != null) {
-                listener.onLogoutSuccess();
                 setCurrentUser(null);
                 setToken(null);
+                listener.onLogoutSuccess();
             }
         }
         @Override

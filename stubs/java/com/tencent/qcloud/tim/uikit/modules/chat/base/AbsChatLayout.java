@@ -1,9 +1,10 @@
 // Stand-in for TUIKit (com.tencent.qcloud.tim.uikit): a chat screen, a FrameLayout with a title, the message
 // list and the input row. Messages go to the in-memory IM stand-in; a sent message is shown and reported to
-// the OnSendMessageListener.
+// the OnSendMessageListener. Messages that arrive for the open chat are shown and count as read.
 package com.tencent.qcloud.tim.uikit.modules.chat.base;
 
 import android.content.Context;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -14,6 +15,7 @@ import android.widget.Toast;
 import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMMessageListener;
 import com.tencent.imsdk.TIMValueCallBack;
 import com.tencent.qcloud.tim.uikit.modules.chat.interfaces.IMessageLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayout;
@@ -110,6 +112,7 @@ public abstract class AbsChatLayout extends FrameLayout {
                 messageLayout.setMessages(infos);
             }
         });
+        conversation.setReadMessage(null, null);
     }
 
     public void sendMessage(final MessageInfo msg) {
@@ -139,5 +142,32 @@ public abstract class AbsChatLayout extends FrameLayout {
 
     public interface OnSendMessageListener {
         void onSendMessage(MessageInfo msg);
+    }
+
+    private final TIMMessageListener incoming = msgs -> {
+        for (TIMMessage m : msgs) {
+            TIMConversation c = m.getConversation();
+            if (c != null && chatInfo != null && c.getPeer().equals(chatInfo.getId())) {
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    loadMessages();
+                } else {
+                    post(this::loadMessages);
+                }
+                break;
+            }
+        }
+        return false;
+    };
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        TIMManager.getInstance().addMessageListener(incoming);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        TIMManager.getInstance().removeMessageListener(incoming);
+        super.onDetachedFromWindow();
     }
 }

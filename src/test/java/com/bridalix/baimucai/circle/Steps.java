@@ -1,0 +1,41 @@
+package com.bridalix.baimucai.circle;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.Toast;
+
+import com.bridalix.baimucai.Screens;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** Reading what the screens of the circle, distribution and info parts show. */
+public final class Steps {
+    private Steps() {
+    }
+
+    /** The text of the last toast (the app's toasts carry their own view). */
+    public static String lastToast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (t.getView() == null) return ShadowToast.getTextOfLatestToast();
+        return String.join("", Screens.texts(t.getView()));
+    }
+
+    /**
+     * Taps the view as a person does, a moment after the last tap (the "Nb" click listeners drop a
+     * tap within 500 ms of the one before).
+     */
+    public static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        v.performClick();
+    }
+
+    /** Runs the app until the last toast says text. */
+    public static boolean toast(String text) {
+        return Screens.idleUntil(() -> text.equals(lastToast()), 10000);
+    }
+}
