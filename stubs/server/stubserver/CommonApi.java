@@ -240,18 +240,14 @@ public class CommonApi {
         return ids;
     }
 
-    /**
-     * GoodsPageBean: the on-sale goods passing every filter of the request, sorted by sortType
-     * (0 default order, 1 sales, 3/4 price up/down, 5/7 praise high first, 6 praise low first,
-     * 9 fast delivery only, 11 newest first), paged, plus putDetails (promoted goods on page 1).
-     */
-    static Object searchGoods(Req r) {
+    /** The on-sale goods passing every condition of the request (and its filter map when applyFilter). */
+    static List<JSONObject> matchingGoods(Req r, boolean applyFilter) {
         Store st = r.store;
         String shopId = r.str("shopId");
         String key = r.str("searchKey");
         String city = r.str("city");
         int sortType = r.integer("sortType", 0);
-        JSONObject filter = r.obj("filter");
+        JSONObject filter = applyFilter ? r.obj("filter") : new JSONObject();
         String fType = filter.getString("type"), fBrand = filter.getString("brand");
         String fProperty = filter.getString("property"), fArea = filter.getString("area");
         List<Set<String>> classifySets = new ArrayList<>();
@@ -287,7 +283,7 @@ public class CommonApi {
             if (!inClassify) continue;
             if (groupId != null && (g.getJSONArray("groups") == null || !g.getJSONArray("groups").contains(groupId))) continue;
             if (activityId != null && !activityId.equals(g.getString("activityId"))) continue;
-            if (fType != null && !fType.isEmpty() && !fType.equals(g.getString("typeId"))) continue;
+            if (fType != null && !fType.isEmpty() && !fType.equals(typeName(st, g))) continue;
             if (fBrand != null && !fBrand.isEmpty() && !fBrand.equals(g.getString("brand"))) continue;
             if (fProperty != null && !fProperty.isEmpty() && !Store.text(g, "property").contains(fProperty)) continue;
             if (fArea != null && !fArea.isEmpty() && !Store.text(shop, "address").contains(fArea)) continue;
@@ -297,6 +293,20 @@ public class CommonApi {
             }
             hits.add(g);
         }
+        return hits;
+    }
+
+    /**
+     * GoodsPageBean: the on-sale goods passing every filter of the request, sorted by sortType
+     * (0 default order, 1 sales, 3/4 price up/down, 5/7 praise high first, 6 praise low first,
+     * 9 fast delivery only, 11 newest first), paged, plus putDetails (promoted goods on page 1).
+     */
+    static Object searchGoods(Req r) {
+        Store st = r.store;
+        String key = r.str("searchKey");
+        String location = r.str("location");
+        int sortType = r.integer("sortType", 0);
+        List<JSONObject> hits = matchingGoods(r, true);
         Comparator<JSONObject> order;
         switch (sortType) {
             case 1: order = Comparator.comparingLong(g -> -g.getLongValue("buyNum")); break;
@@ -321,6 +331,12 @@ public class CommonApi {
         }
         page.put("putDetails", put);
         return page;
+    }
+
+    /** The goods' type as the filter offers it: its type classify's name, else its typeId. */
+    static String typeName(Store st, JSONObject g) {
+        JSONObject c = st.classify(g.getString("typeId"));
+        return c == null ? Store.text(g, "typeId") : Store.text(c, "name");
     }
 
     /** A search counts towards the hot words. */

@@ -9,7 +9,6 @@ import java.util.List;
  * id, payType, amount, status) for the unpaid orders of a pay id and answers what the SDK would
  * be handed (Alipay order text, WeChat PayReq fields); the billing stand-in never confirms a
  * payment, so PAYMENT_RESULT_CHECK answers unpaid and PAY_TEST (the test channel) is closed.
- * Also the default address for checkout when the address part has not registered one.
  */
 public class PayApi {
     static final String ALIPAY = "01700001";
@@ -19,11 +18,6 @@ public class PayApi {
         s.route("pay/getPayInfo", PayApi::payInfo);
         s.route("pay/getOrderPayType", PayApi::check);
         s.route("pay/test", PayApi::test);
-        try {
-            s.route("address/getDefaultAddress", PayApi::defaultAddress);
-        } catch (IllegalStateException registeredByAddressPart) {
-            // The address part answers it.
-        }
     }
 
     /** The amount still to pay for the order now (deposit stage first for a deposit order), cents. */
@@ -101,14 +95,5 @@ public class PayApi {
     static Object test(Req r) {
         r.user();
         throw ApiError.fail("测试支付未开放");
-    }
-
-    /** AddressBean of the user's default address ("addresses": id, userId, name, phone, address, isDefault); null when none. */
-    static Object defaultAddress(Req r) {
-        JSONObject u = r.user();
-        for (JSONObject a : r.store.all("addresses")) {
-            if (u.getString("id").equals(a.getString("userId")) && a.getIntValue("isDefault") == 1) return a;
-        }
-        return null;
     }
 }

@@ -424,12 +424,16 @@ public class Store {
         return r;
     }
 
-    /** Distance from "lon,lat" to the shop, e.g. "3.2km"; "" when either is unknown. */
+    /**
+     * Distance from "lon,lat" (the stand-in's LOCATION answer) or "lat-lon" (the app's own fix,
+     * LocationUtil) to the shop, e.g. "3.2km"; "" when either is unknown.
+     */
     public static String distanceKm(String location, JSONObject shop) {
         if (location == null || location.isEmpty() || shop == null || text(shop, "lat").isEmpty()) return "";
         try {
-            String[] p = location.split(",");
-            double lon1 = Double.parseDouble(p[0].trim()), lat1 = Double.parseDouble(p[1].trim());
+            boolean lonLat = location.contains(",");
+            String[] p = lonLat ? location.split(",") : location.split("(?<=\\d)-");
+            double lon1 = Double.parseDouble(p[lonLat ? 0 : 1].trim()), lat1 = Double.parseDouble(p[lonLat ? 1 : 0].trim());
             double lon2 = shop.getDoubleValue("lon"), lat2 = shop.getDoubleValue("lat");
             double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
             double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1))

@@ -10,11 +10,20 @@ public final class Backend {
     private Backend() {
     }
 
+    private static StubServer server;
+
+    /** The stand-in's state, for a test that changes what the back office would (an ad, a popup). */
+    public static synchronized stubserver.Store store() {
+        url();
+        return server.store();
+    }
+
     public static synchronized String url() {
         String url = System.getProperty("baimucai.api.url");
         if (url == null) {
             try {
-                url = StubServer.start(0).baseUrl();
+                server = StubServer.start(0);
+                url = server.baseUrl();
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }

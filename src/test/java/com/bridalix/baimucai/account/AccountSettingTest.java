@@ -30,8 +30,9 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingTest extends AppTest {
 
-    private static SettingActivity openSettings(ActivityController<MainActivity> main) {
+    private static SettingActivity openSettings(ActivityController<MainActivity> main, String phone) {
         Account.tab(main.get(), 4);
+        Account.personalTexts(main.get(), "用户" + phone.substring(7));
         int infos = Account.logged("POST /user/getUserInfo");
         Account.click(main.get().findViewById(R.id.setting));
         SettingActivity s = Account.leave(main);
@@ -46,7 +47,7 @@ public class AccountSettingTest extends AppTest {
         String phone = Account.newUser("abc123");
         Screens.login(phone, "abc123");
         ActivityController<MainActivity> main = Account.openMain(true);
-        SettingActivity s = openSettings(main);
+        SettingActivity s = openSettings(main, phone);
         assertEquals(View.VISIBLE, s.findViewById(R.id.v_logout).getVisibility());
         Account.click(s.findViewById(R.id.v_logout));
         Account.dialogButton("确定");
@@ -59,7 +60,7 @@ public class AccountSettingTest extends AppTest {
         String phone = Account.newUser("abc123");
         Screens.login(phone, "abc123");
         ActivityController<MainActivity> main = Account.openMain(true);
-        SettingActivity s = openSettings(main);
+        SettingActivity s = openSettings(main, phone);
         assertEquals(View.VISIBLE, s.findViewById(R.id.v_cancel_user).getVisibility());
         Account.click(s.findViewById(R.id.v_cancel_user));
         Account.dialogButton("确定");

@@ -1,8 +1,5 @@
 package com.bridalix.baimucai.circle;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.widget.Toast;
 
@@ -10,7 +7,6 @@ import com.bridalix.baimucai.Screens;
 
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 /** Reading what the screens of the circle, distribution and info parts show. */
 public final class Steps {
@@ -26,11 +22,11 @@ public final class Steps {
     }
 
     /**
-     * Taps the view as a person does, a moment after the last tap (the "Nb" click listeners drop a
-     * tap within 500 ms of the one before).
+     * Taps the view as a person does, a moment after the last tap: the "Nb" click listeners drop a
+     * tap that comes within 500 ms (of the system clock) of the one before, so the app runs that long first.
      */
     public static void tap(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Screens.idleUntil(() -> false, 550);
         v.performClick();
     }
 

@@ -297,6 +297,9 @@ public class LaunchActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // Restarts polling. Time spent paused counts, so an expired countdown jumps right away.
+        // A poll already pending (the countdown started before this first resume) is dropped, so
+        // only one chain polls and the countdown jumps once.
+        mHandler.removeCallbacks(refreshSkipTimeRunnable);
         mHandler.post(refreshSkipTimeRunnable);
     }
 

@@ -1,0 +1,150 @@
+package com.bridalix.baimucai.distribution;
+
+import com.bridalix.baimucai.AppTest;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridalix.baimucai.R;
+import com.bridalix.baimucai.Screens;
+import com.bridalix.baimucai.circle.Steps;
+import com.bridalix.baimucai.activity.distribution.BindingAccountActivity;
+import com.bridalix.baimucai.activity.distribution.DistributionActivity;
+import com.bridalix.baimucai.activity.distribution.DistributionLauncherActivity;
+import com.bridalix.baimucai.activity.distribution.IncomeRecordActivity;
+import com.bridalix.baimucai.activity.distribution.NewWithdrawCashActivity;
+import com.bridalix.baimucai.activity.distribution.PayDistributionActivity;
+import com.bridalix.baimucai.activity.distribution.SelectIdentityActivity;
+import com.bridalix.baimucai.activity.distribution.WithdrawRecordActivity;
+import com.bridalix.baimucai.util.ProtocolUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Distribution (J51-J54): joining from a "bc://place" link up to the entry-fee payment, the joined
+ * user's dashboard, income records, binding Alipay and withdrawing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DistributionTest extends AppTest {
+
+    private static String shown(Activity a) {
+        return String.join("|", Screens.texts(a));
+    }
+
+
+    @Test
+    public void newUserPicksIdentityAndReachesPayment() {
+        Screens.login("13800000054", "123456");
+        Activity main = Screens.openMain();
+        assertTrue(ProtocolUtil.ProtocolUtil(main, "bc://place"));
+        DistributionLauncherActivity launcher = Screens.awaitNext(15000);
+        assertNotNull(launcher);
+        Steps.tap(launcher.findViewById(R.id.iv_enter));
+        SelectIdentityActivity select = Screens.awaitNext(15000);
+        assertNotNull(select);
+        Steps.tap(select.findViewById(R.id.aiv_enter));
+        assertTrue(Steps.toast(select.getString(R.string.please_selected_identity)));
+        RecyclerView identities = select.findViewById(R.id.recycler_identify);
+        Screens.idleUntil(() -> identities.getChildCount() > 0, 5000);
+        Steps.tap(identities.getChildAt(1));
+        Screens.idleUntil(() -> true, 300);
+        Steps.tap(select.findViewById(R.id.aiv_enter));
+        PayDistributionActivity pay = Screens.awaitNext(15000);
+        assertNotNull(pay);
+
+        Steps.tap(pay.findViewById(R.id.tv_pay));
+        assertTrue(Steps.toast("请先选择支付方式"));
+        Steps.tap(pay.findViewById(R.id.we_chat_lay));
+        Steps.tap(pay.findViewById(R.id.tv_pay));
+        // The order is made; WeChat is the outside payer and is not installed here.
+        assertTrue(Steps.toast("您手机尚未安装微信，请安装后再重试"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+
+        // Unpaid: the link still leads to the launcher, not to the dashboard.
+        ProtocolUtil.ProtocolUtil(pay, "bc://place");
+        Activity again = Screens.awaitNext(15000);
+        assertTrue(again instanceof DistributionLauncherActivity);
+    }
+
+    @Test
+    public void joinedUserSeesEarningsInvitesAndIncomeRecords() {
+        Screens.login("13800000052", "123456");
+        Activity main = Screens.openMain();
+        ProtocolUtil.ProtocolUtil(main, "bc://place");
+        DistributionActivity dash = Screens.awaitNext(15000);
+        assertNotNull(dash);
+        TextView income = dash.findViewById(R.id.btv_income);
+        assertTrue(Screens.idleUntil(() -> "50.00".equals(income.getText().toString()), 15000));
+        assertEquals("50.00", ((TextView) dash.findViewById(R.id.btv_balance)).getText().toString());
+        assertEquals("2人", ((TextView) dash.findViewById(R.id.btv_invite_num)).getText().toString());
+        assertEquals("1人", ((TextView) dash.findViewById(R.id.btv_payment_num)).getText().toString());
+        assertTrue(Screens.idleUntil(() -> shown(dash).contains("被邀请的小李") && shown(dash).contains("未付款的小赵"), 5000));
+        Steps.tap(dash.findViewById(R.id.ll_link_invite));
+        assertTrue(Steps.toast("已复制邀请链接到粘贴板"));
+
+        Steps.tap(dash.findViewById(R.id.ll_income_record));
+        IncomeRecordActivity records = Screens.awaitNext(5000);
+        RecyclerView rv = records.findViewById(R.id.recycler_record);
+        assertTrue(Screens.idleUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3, 15000));
+        assertEquals(View.VISIBLE, records.findViewById(R.id.cl_list).getVisibility());
+    }
+
+    @Test
+    public void bindAlipayAndWithdraw() {
+        Screens.login("13800000057", "123456");
+        Activity main = Screens.openMain();
+        ProtocolUtil.ProtocolUtil(main, "bc://place");
+        DistributionActivity dash = Screens.awaitNext(15000);
+        TextView balance = dash.findViewById(R.id.btv_balance);
+        assertTrue(Screens.idleUntil(() -> "20.00".equals(balance.getText().toString()), 15000));
+        Steps.tap(dash.findViewById(R.id.ll_withdraw));
+        NewWithdrawCashActivity withdraw = Screens.awaitNext(5000);
+        Screens.idleUntil(() -> false, 1000);
+        EditText amount = withdraw.findViewById(R.id.et_input);
+        amount.setText("1");
+        Steps.tap(withdraw.findViewById(R.id.btn_confirm));
+        assertTrue(Steps.toast("您还未绑定提现账号，请先去绑定"));
+
+        Steps.tap(withdraw.findViewById(R.id.cbav_zfb).findViewById(R.id.atv_bind));
+        BindingAccountActivity bindScreen = Screens.awaitNext(5000);
+        Steps.tap(bindScreen.findViewById(R.id.tv_confirm));
+        assertTrue(Steps.toast("请先填写支付宝账号和真实姓名"));
+        ((EditText) bindScreen.findViewById(R.id.et_account)).setText("alipay57@example.com");
+        ((EditText) bindScreen.findViewById(R.id.et_real_name)).setText("周五七");
+        Steps.tap(bindScreen.findViewById(R.id.tv_confirm));
+        assertTrue(Screens.idleUntil(() -> "绑定支付宝账号成功".equals(Steps.lastToast()) && bindScreen.isFinishing(), 15000));
+        shadowOf(withdraw).receiveResult(new Intent(withdraw, BindingAccountActivity.class), Activity.RESULT_OK, null);
+        assertTrue(Screens.idleUntil(() -> shown(withdraw).contains("alipay57@example.com"), 15000));
+
+        amount.setText("0.05");
+        Steps.tap(withdraw.findViewById(R.id.btn_confirm));
+        assertTrue(Steps.toast("提现金额必须大于等于0.1元！"));
+        amount.setText("20.01");
+        Steps.tap(withdraw.findViewById(R.id.btn_confirm));
+        assertTrue(Steps.toast("提现金额不能大于当前余额"));
+        amount.setText("1");
+        Steps.tap(withdraw.findViewById(R.id.btn_confirm));
+        assertTrue(Screens.idleUntil(() -> "申请提现成功".equals(Steps.lastToast()) && withdraw.isFinishing(), 15000));
+
+        dash.startActivity(new Intent(dash, WithdrawRecordActivity.class));
+        WithdrawRecordActivity recs = Screens.awaitNext(5000);
+        assertTrue(Screens.idleUntil(() -> shown(recs).contains("支付宝(周五七)") && shown(recs).contains("待审核"), 15000));
+        // The balance fell by the amount.
+        shadowOf(dash).receiveResult(new Intent(dash, NewWithdrawCashActivity.class), Activity.RESULT_OK, null);
+        assertTrue(Screens.idleUntil(() -> "19.00".equals(balance.getText().toString()), 15000));
+    }
+}
