@@ -2,12 +2,8 @@ package stubserver;
 
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.nio.ByteBuffer;
 import java.security.SecureRandom;
 import java.util.Base64;
-import java.util.zip.CRC32;
-import java.util.zip.Deflater;
 
 /**
  * Account: phone check, slider picture and image code, SMS codes (written to the log), register,
@@ -77,8 +73,8 @@ public class AccountApi {
         r.store.list("captchas").add(c);
         JSONObject d = new JSONObject(true);
         d.put("capcode", capcode);
-        d.put("backImage", Base64.getEncoder().encodeToString(png(BG_W, BG_H, bg)));
-        d.put("slidingImage", Base64.getEncoder().encodeToString(png(PIECE, PIECE, piece)));
+        d.put("backImage", Base64.getEncoder().encodeToString(StubServer.png(BG_W, BG_H, bg)));
+        d.put("slidingImage", Base64.getEncoder().encodeToString(StubServer.png(PIECE, PIECE, piece)));
         d.put("yHeight", gapY);
         d.put("xWidth", BG_W);
         d.put("xproportion", PIECE / (double) BG_W);
@@ -314,46 +310,8 @@ public class AccountApi {
                 }
             }
         }
-        return png(w, h, px);
+        return StubServer.png(w, h, px);
     }
 
-    /** A width x height RGB PNG of the pixels (0xRRGGBB, row by row). */
-    static byte[] png(int w, int h, int[] px) {
-        byte[] rows = new byte[h * (1 + 3 * w)];
-        for (int y = 0, i = 0; y < h; y++) {
-            rows[i++] = 0;
-            for (int x = 0; x < w; x++) {
-                int rgb = px[y * w + x];
-                rows[i++] = (byte) (rgb >> 16);
-                rows[i++] = (byte) (rgb >> 8);
-                rows[i++] = (byte) rgb;
-            }
-        }
-        Deflater d = new Deflater();
-        d.setInput(rows);
-        d.finish();
-        ByteArrayOutputStream z = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        while (!d.finished()) z.write(buf, 0, d.deflate(buf));
-        d.end();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
-        chunk(out, "IHDR", ByteBuffer.allocate(13).putInt(w).putInt(h).put((byte) 8).put((byte) 2)
-                .put((byte) 0).put((byte) 0).put((byte) 0).array());
-        chunk(out, "IDAT", z.toByteArray());
-        chunk(out, "IEND", new byte[0]);
-        return out.toByteArray();
-    }
-
-    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
-        byte[] t = type.getBytes(java.nio.charset.StandardCharsets.US_ASCII);
-        out.writeBytes(ByteBuffer.allocate(4).putInt(data.length).array());
-        out.writeBytes(t);
-        out.writeBytes(data);
-        CRC32 crc = new CRC32();
-        crc.update(t);
-        crc.update(data);
-        out.writeBytes(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
-    }
     //endregion
 }

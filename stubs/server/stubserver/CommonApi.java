@@ -283,10 +283,11 @@ public class CommonApi {
             if (!inClassify) continue;
             if (groupId != null && (g.getJSONArray("groups") == null || !g.getJSONArray("groups").contains(groupId))) continue;
             if (activityId != null && !activityId.equals(g.getString("activityId"))) continue;
-            if (fType != null && !fType.isEmpty() && !fType.equals(typeName(st, g))) continue;
-            if (fBrand != null && !fBrand.isEmpty() && !fBrand.equals(g.getString("brand"))) continue;
-            if (fProperty != null && !fProperty.isEmpty() && !Store.text(g, "property").contains(fProperty)) continue;
-            if (fArea != null && !fArea.isEmpty() && !Store.text(shop, "address").contains(fArea)) continue;
+            // each filter: the choices joined with "," (GoodsListFragmentV2.setFilter), any one matches
+            if (!anyChoice(fType, typeName(st, g)::equals)) continue;
+            if (!anyChoice(fBrand, Store.text(g, "brand")::equals)) continue;
+            if (!anyChoice(fProperty, Store.text(g, "property")::contains)) continue;
+            if (!anyChoice(fArea, Store.text(shop, "address")::contains)) continue;
             if (maxKm > 0) {
                 String d = Store.distanceKm(location, shop);
                 if (d.isEmpty() || Double.parseDouble(d.replace("km", "")) > maxKm) continue;
@@ -331,6 +332,15 @@ public class CommonApi {
         }
         page.put("putDetails", put);
         return page;
+    }
+
+    /** True when no choice is given ("" or null) or one of the ","-joined choices passes. */
+    static boolean anyChoice(String choices, java.util.function.Predicate<String> test) {
+        if (choices == null || choices.isEmpty()) return true;
+        for (String c : choices.split(",")) {
+            if (!c.isEmpty() && test.test(c)) return true;
+        }
+        return false;
     }
 
     /** The goods' type as the filter offers it: its type classify's name, else its typeId. */

@@ -3,13 +3,16 @@ package stubserver;
 import com.alibaba.fastjson.JSONObject;
 
 /**
- * Feedback ("feedbacks": userId, type 1-6, content, image URLs) and the share content of a page.
+ * Feedback ("feedbacks": userId, type 1-6, content, image URLs) and the share content of a page
+ * ("h5Pages": the stand-in's H5 pages that have share content, by page name). The seed's
+ * "miscAds" (the personal tab's new-people activity banner) join the ads.
  */
 public class MiscApi {
 
     public static void register(StubServer s) {
         s.route("common/feedback", MiscApi::feedback);
         s.route("common/getShareUrl", MiscApi::share);
+        s.store().list("ads").addAll(s.store().list("miscAds"));
     }
 
     static Object feedback(Req r) {
@@ -29,17 +32,35 @@ public class MiscApi {
         return null;
     }
 
-    /** ShareBean {title, content, image, link}: the seed's share text for the page url (or id). */
+    /**
+     * ShareBean {title, content, image, link}: for a page url, that H5 page's share text, or "no
+     * share" for a page without one; else the app's share text (for the id when given).
+     */
     static Object share(Req r) {
+        String url = r.str("url");
+        if (url != null) return pageShare(r, url);
         JSONObject conf = r.store.db.getJSONObject("profileShare");
         if (conf == null) throw ApiError.fail("暂无分享内容");
         JSONObject d = new JSONObject(true);
         d.put("title", Store.text(conf, "title"));
         d.put("content", Store.text(conf, "content"));
         d.put("image", Store.text(conf, "image"));
-        String link = r.str("url");
-        if (link == null) link = r.server.baseUrl() + "h5/share" + (r.has("id") ? "?id=" + r.str("id") : "");
-        d.put("link", link);
+        d.put("link", r.server.baseUrl() + "h5/share" + (r.has("id") ? "?id=" + r.str("id") : ""));
+        return d;
+    }
+
+    /** The share of one of the stand-in's H5 pages; the shared link leaves out the viewer's token. */
+    static Object pageShare(Req r, String url) {
+        String h5 = r.server.baseUrl() + "h5/";
+        JSONObject pages = r.store.db.getJSONObject("h5Pages");
+        String name = url.startsWith(h5) ? url.substring(h5.length()).replaceAll("[?#].*$", "") : "";
+        JSONObject page = pages == null ? null : pages.getJSONObject(name);
+        if (page == null) throw ApiError.fail("该页面暂无分享内容");
+        JSONObject d = new JSONObject(true);
+        d.put("title", Store.text(page, "title"));
+        d.put("content", Store.text(page, "content"));
+        d.put("image", Store.text(page, "image"));
+        d.put("link", url.replaceAll("([?&])token=[^&#]*&?", "$1").replaceAll("[?&]$", ""));
         return d;
     }
 }

@@ -263,10 +263,18 @@ public class StubServer {
 
     /** A width x height PNG of one RGB colour. */
     static byte[] solidPng(int w, int h, int rgb) {
+        int[] px = new int[w * h];
+        java.util.Arrays.fill(px, rgb);
+        return png(w, h, px);
+    }
+
+    /** A width x height RGB PNG of the pixels (0xRRGGBB, row by row). */
+    static byte[] png(int w, int h, int[] px) {
         byte[] rows = new byte[h * (1 + 3 * w)];
         for (int y = 0, i = 0; y < h; y++) {
             rows[i++] = 0;
             for (int x = 0; x < w; x++) {
+                int rgb = px[y * w + x];
                 rows[i++] = (byte) (rgb >> 16);
                 rows[i++] = (byte) (rgb >> 8);
                 rows[i++] = (byte) rgb;

@@ -1,5 +1,6 @@
 // Stand-in for the uni-app mini-program SDK (io.dcloud.feature.sdk): initialising succeeds, but no mini-program
-// runtime exists here, so opening a mini program throws.
+// runtime exists here, so opening a mini program throws. The last refused request is kept for a test
+// that checks the app reached this hand-off.
 package io.dcloud.feature.sdk;
 
 import android.content.Context;
@@ -11,6 +12,8 @@ public class DCUniMPSDK {
     private DCSDKInitConfig config;
     private boolean initialized;
     private Interface.IOnUniMPEventCallBack eventCallBack;
+    private String refusedAppId;
+    private UniMPOpenConfiguration refusedConfiguration;
 
     public static DCUniMPSDK getInstance() {
         return INSTANCE;
@@ -33,6 +36,18 @@ public class DCUniMPSDK {
     }
 
     public Interface.IUniMP openUniMP(Context context, String appid, UniMPOpenConfiguration configuration) throws Exception {
+        refusedAppId = appid;
+        refusedConfiguration = configuration;
         throw new Exception("The uni-app mini program runtime is not available here; cannot open " + appid);
+    }
+
+    /** The mini program the app last asked to open (refused here); null when none. */
+    public String getRefusedAppId() {
+        return refusedAppId;
+    }
+
+    /** The configuration (start data) of that request. */
+    public UniMPOpenConfiguration getRefusedConfiguration() {
+        return refusedConfiguration;
     }
 }

@@ -26,7 +26,7 @@ public class GetToken {
             //没有token参数
             if (!StringUtil.IsNullOrEmpty(token)){
                 if (url.contains("?")){
-                    url = newUrl[0]+"token="+token;
+                    url = newUrl[0]+"&token="+token;
                 }else {
                     url = newUrl[0]+"?token="+token;
                 }

@@ -127,8 +127,9 @@ public class InfoTest extends AppTest {
 
         edit.findViewById(R.id.v_city).performClick();
         CitySelectActivity cities = Screens.awaitNext(5000);
-        assertTrue(Screens.idleUntil(() -> shown(cities).contains("杭州市"), 15000));
-        assertTrue(clickText(cities.getWindow().getDecorView(), "杭州市"));
+        View cityList = cities.findViewById(R.id.fragment_city_list);
+        assertTrue(Screens.idleUntil(() -> Screens.texts(cityList).contains("杭州市"), 15000));
+        assertTrue(clickText(cityList, "杭州市"));
         returnResult(edit, cities, 3001);
         assertEquals("杭州市", ((TextView) edit.findViewById(R.id.tv_city)).getText().toString());
         publish.performClick();

@@ -58,6 +58,9 @@ public class AdBannerAdapter extends BannerAdapter<AdInterface, AdBannerAdapter.
         // The ad is stored as the view's tag so the single shared click listener can tell which
         // banner was tapped.
         itemView.setTag(ad);
+        // Banner 2.x sets its own item click listener right after onCreateHolder, over the one set
+        // there; this one is set after it.
+        itemView.setOnClickListener(this);
         ImageView imageView = itemView.findViewById(R.id.iv_photo);
         ImageViewUtil.setImage(imageView, ad.getImage(), R.mipmap.icon_default_banner);
     }

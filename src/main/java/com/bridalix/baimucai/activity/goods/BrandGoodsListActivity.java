@@ -133,7 +133,8 @@ public class BrandGoodsListActivity extends BaseActivity {
         bannerAdList.addAll(Arrays.asList(ads));
         // List.remove(Object) drops the first null entry from the fetched ads.
         bannerAdList.remove(null);
-        bannerAdapter.notifyDataSetChanged();
+        // The 2.x banner adapter holds a copy of the list it was given, so the list is handed over.
+        bannerAdapter.setDatas(bannerAdList);
     }
 
     private void setBrandShop(ShopInterface[] shops) {

@@ -62,7 +62,8 @@ public class NewGoodsListActivity extends BaseActivity {
                 if (data == null) return;
                 bannerAdList.addAll(Arrays.asList(data));
                 bannerAdList.remove(null);
-                bannerAdapter.notifyDataSetChanged();
+                // The 2.x banner adapter holds a copy of the list it was given.
+                bannerAdapter.setDatas(bannerAdList);
             }
 
             @Override

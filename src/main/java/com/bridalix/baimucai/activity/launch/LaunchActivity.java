@@ -297,9 +297,6 @@ public class LaunchActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // Restarts polling. Time spent paused counts, so an expired countdown jumps right away.
-        // A poll already pending (the countdown started before this first resume) is dropped, so
-        // only one chain polls and the countdown jumps once.
-        mHandler.removeCallbacks(refreshSkipTimeRunnable);
         mHandler.post(refreshSkipTimeRunnable);
     }
 
@@ -405,6 +402,9 @@ public class LaunchActivity extends BaseActivity {
 
     private void delayRefreshSkipTime() {
         // Polling every 500 ms keeps the shown second within half a second of the deadline.
+        // A poll still pending (the one onResume posted, run after the countdown started) is
+        // dropped, so one poll at a time runs and the countdown jumps once.
+        mHandler.removeCallbacks(refreshSkipTimeRunnable);
         mHandler.postDelayed(refreshSkipTimeRunnable, 500);
     }
 

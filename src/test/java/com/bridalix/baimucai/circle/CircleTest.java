@@ -1,0 +1,228 @@
+package com.bridalix.baimucai.circle;
+
+import com.bridalix.baimucai.AppTest;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridalix.baimucai.R;
+import com.bridalix.baimucai.Screens;
+import com.bridalix.baimucai.activity.circle.CircleDetailActivity;
+import com.bridalix.baimucai.activity.circle.CircleEditActivity;
+import com.bridalix.baimucai.activity.circle.CircleListActivity;
+import com.bridalix.baimucai.activity.circle.CircleListFragment;
+import com.bridalix.baimucai.activity.circle.CircleManageActivity;
+import com.bridalix.baimucai.activity.circle.CircleSearchActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/**
+ * Circle (J47-J50): browse by topic and search, a post's likes, collects and comments, posting a
+ * new one and finding it in "my posts", deleting it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CircleTest extends AppTest {
+
+    /** The texts the visible lists of the screen show. */
+    private static String shown(Activity a) {
+        return String.join("|", Screens.texts(a));
+    }
+
+
+    private static RecyclerView list(Fragment f) {
+        return f.getView() == null ? null : findList(f.getView());
+    }
+
+    private static RecyclerView findList(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                RecyclerView r = findList(g.getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    private static CircleListFragment page(FragmentActivity a, int index) {
+        List<Fragment> fs = a.getSupportFragmentManager().getFragments();
+        for (Fragment f : fs) {
+            if (f instanceof CircleListFragment && ("f" + index).equals(f.getTag())) return (CircleListFragment) f;
+        }
+        return null;
+    }
+
+    /** The texts of a topic page's rows, scrolling through the list as a person does. */
+    private static String pageText(FragmentActivity a, int index) {
+        CircleListFragment f = page(a, index);
+        RecyclerView rv = f == null ? null : list(f);
+        if (rv == null || rv.getAdapter() == null) return "";
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            Screens.idleUntil(() -> true, 100);
+            b.append(String.join("|", Screens.texts(rv))).append("|");
+        }
+        rv.scrollToPosition(0);
+        return b.toString();
+    }
+
+    @Test
+    public void browseTopicsAndSearch() {
+        Activity main = Screens.openMain();
+        CircleListActivity.OpenActivity(main);
+        CircleListActivity list = Screens.awaitNext(5000);
+        assertTrue(Screens.idleUntil(() -> pageText(list, 0).contains("智能家居入门清单推荐"), 15000));
+        assertTrue(pageText(list, 0).contains("智能家居入门清单推荐"));
+        // The "建材知道" tab lists only that topic's posts.
+        TabLayout tabs = list.findViewById(R.id.tab_topic);
+        tabs.getTabAt(2).select();
+        assertTrue(Screens.idleUntil(() -> pageText(list, 2).contains("瓷砖铺贴要注意什么"), 15000));
+        assertFalse(pageText(list, 2).contains("新房装修选地板的经验"));
+
+        CircleSearchActivity.OpenActivity(list);
+        CircleSearchActivity search = Screens.awaitNext(5000);
+        search.findViewById(R.id.tv_search).performClick();
+        assertTrue(Steps.toast("请输入话题或内容关键词搜索"));
+        ((EditText) search.findViewById(R.id.et_search_key)).setText("瓷砖");
+        search.findViewById(R.id.tv_search).performClick();
+        // "瓷砖" is in c2's title and content.
+        assertTrue(Screens.idleUntil(() -> shown(search).contains("瓷砖铺贴要注意什么")
+                && shown(search).contains("瓷砖前要先泡水，地面找平后再铺"), 15000));
+        assertFalse(shown(search).contains("智能家居入门清单推荐"));
+    }
+
+    @Test
+    public void likeCollectAndCommentOnAPost() {
+        Screens.login("13800000051", "123456");
+        Activity main = Screens.openMain();
+        CircleListActivity.OpenActivity(main);
+        CircleListActivity list = Screens.awaitNext(5000);
+        ((TabLayout) list.findViewById(R.id.tab_topic)).getTabAt(3).select();
+        assertTrue(Screens.idleUntil(() -> pageText(list, 3).contains("今年建材价格走势分析"), 15000));
+        RecyclerView rv = list(page(list, 3));
+        View row = null;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (Screens.texts(rv.getChildAt(i)).contains("今年建材价格走势分析")) row = rv.getChildAt(i);
+        }
+        assertNotNull(row);
+        row.performClick();
+        CircleDetailActivity detail = Screens.awaitNext(5000);
+        assertTrue(Screens.idleUntil(() -> shown(detail).contains("话题评论 (0)"), 15000));
+
+        detail.findViewById(R.id.iv_circle_like).performClick();
+        TextView likes = detail.findViewById(R.id.tv_circle_like_number);
+        assertTrue(Screens.idleUntil(() -> likes.getVisibility() == View.VISIBLE && "1".equals(likes.getText().toString()), 15000));
+        detail.findViewById(R.id.iv_circle_collect).performClick();
+        TextView collects = detail.findViewById(R.id.tv_circle_collect_number);
+        assertTrue(Screens.idleUntil(() -> collects.getVisibility() == View.VISIBLE && "1".equals(collects.getText().toString()), 15000));
+        // Undo the like.
+        detail.findViewById(R.id.iv_circle_like).performClick();
+        assertTrue(Screens.idleUntil(() -> likes.getVisibility() == View.GONE, 15000));
+
+        detail.findViewById(R.id.v_detail_add_comment).performClick();
+        EditText edit = detail.findViewById(R.id.edit_comment);
+        edit.setText("好文章\uD83D\uDE00");
+        assertTrue(Steps.toast("评论区只能输入文字，请删除表情"));
+        edit.setText("分析得很到位，学习了");
+        assertEquals("10/200", ((TextView) detail.findViewById(R.id.tv_comment_length)).getText().toString());
+        detail.findViewById(R.id.tv_comment_submit).performClick();
+        assertTrue(Screens.idleUntil(() -> "评论成功".equals(Steps.lastToast()) && shown(detail).contains("话题评论 (1)"), 15000));
+    }
+
+    @Test
+    public void postFindInMyPostsAndDelete() {
+        Screens.login("13800000051", "123456");
+        Activity main = Screens.openMain();
+        CircleEditActivity.OpenNewActivity(main);
+        CircleEditActivity edit = Screens.awaitNext(5000);
+        View submit = edit.findViewById(R.id.v_base_btn_submit);
+        ((EditText) edit.findViewById(R.id.edit_title)).setText("卫浴");
+        ((EditText) edit.findViewById(R.id.edit_content)).setText("卫生间防水要做到墙面一米八。");
+        edit.findViewById(R.id.tv_select_topic).performClick();
+        Dialog topics = ShadowDialog.getLatestDialog();
+        assertNotNull(topics);
+        Screens.idleUntil(() -> true, 200);
+        assertTrue(clickText(topics.getWindow().getDecorView(), "话题生活"));
+        topics.findViewById(R.id.tv_confirm).performClick();
+        Screens.idleUntil(() -> true, 200);
+        // A title under five characters keeps the button off.
+        assertFalse(submit.isEnabled());
+        ((EditText) edit.findViewById(R.id.edit_title)).setText("卫生间防水怎么做");
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        assertTrue(Steps.toast("发布成功"));
+
+        CircleManageActivity.OpenActivity(main);
+        CircleManageActivity manage = Screens.awaitNext(5000);
+        assertTrue(Screens.idleUntil(() -> shown(manage).contains("卫生间防水怎么做"), 15000));
+        View del = find(manage.getWindow().getDecorView(), "卫生间防水怎么做", R.id.tv_info_del);
+        assertNotNull(del);
+        del.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull(confirm);
+        clickConfirm(confirm);
+        assertTrue(Screens.idleUntil(() -> !shown(manage).contains("卫生间防水怎么做"), 15000));
+    }
+
+    /** The view with the id in the list row that shows text. */
+    private static View find(View root, String text, int id) {
+        if (root instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) root;
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                if (Screens.texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i).findViewById(id);
+            }
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = find(g.getChildAt(i), text, id);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    static boolean clickText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            View v = root;
+            while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            (v == null ? root : v).performClick();
+            return true;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) if (clickText(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    static void clickConfirm(Dialog d) {
+        View root = d.getWindow().getDecorView();
+        for (String t : new String[]{"确定", "确认", "删除"}) {
+            if (clickText(root, t)) return;
+        }
+        if (d instanceof android.app.AlertDialog) {
+            ((android.app.AlertDialog) d).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.bridalix.baimucai.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bridalix.baimucai.AppTest;
+import com.bridalix.baimucai.R;
+import com.bridalix.baimucai.Screens;
+import com.bridalix.baimucai.activity.order.OrderDetailActivity;
+import com.bridalix.baimucai.activity.order.OrderListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1000dp")
+public class OrderListTest extends AppTest {
+
+    /**
+     * J36 + J37: "待付款" on the personal tab lists the unpaid order (not the paid one); its detail
+     * cancels it with a reason from the list, then deletes it; back on the list it is gone.
+     */
+    @Test
+    public void listByStatusCancelAndDelete() {
+        Screens.login("13800000092", "123456");
+        String unpaid = OrderFlows.placeOrder("oa2", "s1", "p2_k1", 1);
+        String sent = OrderFlows.placeOrder("oa2", "s2", "p9_k1", 1);
+        OrderFlows.paid(sent);
+        Activity main = Screens.openMain();
+        FragmentActivity list = OrderFlows.fromPersonalTab(main, R.id.v_btn_order_pay);
+        assertTrue(list instanceof OrderListActivity);
+        View row = OrderFlows.row(list, "防滑卫生间墙砖");
+        assertTrue(Screens.texts(row).toString(), Screens.texts(row).contains("待付款"));
+        assertTrue(Screens.texts(row).toString(), Screens.texts(row).contains("45.00"));
+        assertTrue(OrderScreens.byText(OrderFlows.currentPage(list), "护眼学习台灯") == null);
+        OrderScreens.tap(row);
+        Activity detail = Screens.awaitNext(10000);
+        assertTrue(detail instanceof OrderDetailActivity);
+        assertTrue(Screens.idleUntil(() -> Screens.texts(detail).contains("等待付款"), 10000));
+        OrderScreens.tap(detail.findViewById(R.id.v_btn_cancel));
+        OrderFlows.select("暂时不需要了");
+        assertTrue(Screens.idleUntil(() -> Screens.texts(detail).contains("已关闭"), 10000));
+        assertTrue(OrderScreens.backOffice("backoffice/order/paid", "{\"orderId\":\"" + unpaid + "\"}").contains("该订单不是待付款订单"));
+        OrderScreens.tap(detail.findViewById(R.id.v_btn_del));
+        OrderFlows.confirm();
+        assertTrue(Screens.idleUntil(detail::isFinishing, 10000));
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertTrue(Screens.idleUntil(() -> OrderScreens.byText(OrderFlows.currentPage(list), "防滑卫生间墙砖") == null, 10000));
+        // the paid order waits under "待发货"
+        ((androidx.viewpager.widget.ViewPager) list.findViewById(R.id.view_pager)).setCurrentItem(2);
+        assertTrue(Screens.texts(OrderFlows.row(list, "护眼学习台灯")).contains("待发货"));
+    }
+
+    /**
+     * J37 + J38: under "待发货" remind the shop (a second reminder is refused); under "待收货" the
+     * shipped order shows its logistics and is confirmed; under "待评价" its goods is appraised with
+     * four stars and a text (submit stays off without text), and the order reads "已评价".
+     */
+    @Test
+    public void remindConfirmAndAppraise() {
+        Screens.login("13800000093", "123456");
+        OrderFlows.paid(OrderFlows.placeOrder("oa3", "s2", "p9_k1", 1));
+        Activity main = Screens.openMain();
+        FragmentActivity list = OrderFlows.fromPersonalTab(main, R.id.v_btn_order_send);
+        View row = OrderFlows.row(list, "护眼学习台灯");
+        OrderScreens.tap(row.findViewById(R.id.v_btn_notice));
+        assertTrue(OrderScreens.toast("已为您催促商家发货了，请耐心等待", 10000));
+        OrderScreens.tap(row.findViewById(R.id.v_btn_notice));
+        assertTrue(OrderScreens.toast("已提醒商家发货，请耐心等待", 10000));
+
+        androidx.viewpager.widget.ViewPager pager = list.findViewById(R.id.view_pager);
+        pager.setCurrentItem(3);
+        View shipped = OrderFlows.row(list, "防滑卫生间墙砖");
+        assertTrue(Screens.texts(shipped).contains("待收货"));
+        OrderScreens.tap(shipped.findViewById(R.id.v_btn_logistics));
+        Activity logistics = Screens.awaitNext(10000);
+        assertTrue(Screens.idleUntil(() -> Screens.texts(logistics).contains("卖家已发货，顺丰速运 运单号 SF100200300"), 10000));
+        logistics.finish();
+        OrderScreens.tap(shipped.findViewById(R.id.v_btn_confirm));
+        OrderFlows.confirm();
+        assertTrue(Screens.idleUntil(() -> OrderScreens.byText(OrderFlows.currentPage(list), "防滑卫生间墙砖") == null, 10000));
+
+        pager.setCurrentItem(4);
+        // the page next to the shown one loaded before the confirm: pull it down
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) OrderFlows.currentPage(list).findViewById(R.id.v_refresh)).autoRefresh();
+        OrderScreens.tap(OrderFlows.row(list, "防滑卫生间墙砖"));
+        Activity detail = Screens.awaitNext(10000);
+        assertTrue(Screens.idleUntil(() -> Screens.texts(detail).contains("已完成"), 10000));
+        OrderScreens.tap(OrderScreens.byText(detail.findViewById(R.id.ll_goods), "评价"));
+        Activity assess = Screens.awaitNext(10000);
+        assertFalse(assess.findViewById(R.id.v_submit_btn).isEnabled());
+        OrderScreens.tap(assess.findViewById(R.id.iv_star_4));
+        assertTrue(Screens.texts(assess).contains("满意"));
+        ((android.widget.EditText) assess.findViewById(R.id.et_input)).setText("砖很结实，颜色正");
+        assertTrue(Screens.texts(assess).contains("8/200"));
+        OrderScreens.tap(assess.findViewById(R.id.v_submit_btn));
+        assertTrue(OrderScreens.toast("商品评价成功", 10000));
+        assertTrue(Screens.idleUntil(assess::isFinishing, 10000));
+        detail.finish();
+        Activity again = org.robolectric.Robolectric.buildActivity(OrderDetailActivity.class, detail.getIntent()).setup().get();
+        assertTrue(Screens.idleUntil(() -> Screens.texts(again).contains("已评价"), 10000));
+        assertTrue(OrderScreens.byText(again.findViewById(R.id.ll_goods), "评价") == null);
+    }
+}
