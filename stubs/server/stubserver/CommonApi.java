@@ -245,7 +245,7 @@ public class CommonApi {
         Store st = r.store;
         String shopId = r.str("shopId");
         String key = r.str("searchKey");
-        String city = r.str("city");
+        String city = "全国".equals(r.str("city")) ? null : r.str("city");
         int sortType = r.integer("sortType", 0);
         JSONObject filter = applyFilter ? r.obj("filter") : new JSONObject();
         String fType = filter.getString("type"), fBrand = filter.getString("brand");

@@ -185,7 +185,8 @@ public abstract class BaseEmptyLoadDataFragment<T> extends Fragment {
         if (vRefresh != null) {
             finishLoad();
             rvDataList.smoothScrollToPosition(0);
-            vRefresh.autoRefresh();
+            // While the finished refresh still closes, the layout ignores autoRefresh: load at once.
+            if (!vRefresh.autoRefresh()) refresh();
         }
     }
 

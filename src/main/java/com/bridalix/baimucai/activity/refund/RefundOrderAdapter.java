@@ -95,9 +95,22 @@ public class RefundOrderAdapter extends BaseEmptyLoadDataFragment.FragmentAdapte
                 RefundOrderHelper.CancelRefundOrder((Activity)view.getContext(), (RefundOrderInterface) tag,new RefundOrderHelper.OnCancelRefundListener() {
                     @Override
                     public void onCancelRefundSuccess(RefundOrderInterface roi) {
-                        // Redraws all rows from the same order objects. No new data is loaded
-                        // here.
-                        notifyDataSetChanged();
+                        // The cancel answer carries no order, so the row's order is fetched again
+                        // and put in its place before the rows are redrawn.
+                        com.norrofen.bcwlibrary.core.RefundOrderCore.GetRefundOrderDetail(((RefundOrderInterface) tag).getRefundOrderId(),
+                                new com.norrofen.bcwlibrary.core.RefundOrderCore.OnGetRefundOrderListener() {
+                            @Override
+                            public void onGetRefundOrderSuccess(RefundOrderInterface fresh) {
+                                int i = dataList.indexOf(tag);
+                                if (i >= 0 && fresh != null) dataList.set(i, fresh);
+                                notifyDataSetChanged();
+                            }
+
+                            @Override
+                            public void onGetRefundOrderFailed(String code, String message) {
+                                notifyDataSetChanged();
+                            }
+                        });
                     }
 
                     @Override
