@@ -26,7 +26,8 @@ public class GetToken {
             //没有token参数
             if (!StringUtil.IsNullOrEmpty(token)){
                 if (url.contains("?")){
-                    url = newUrl[0]+"&token="+token;
+                    // An empty "token=" at the end already has its separator; other queries need "&".
+                    url = newUrl[0]+(newUrl[0].endsWith("?") || newUrl[0].endsWith("&") ? "" : "&")+"token="+token;
                 }else {
                     url = newUrl[0]+"?token="+token;
                 }
