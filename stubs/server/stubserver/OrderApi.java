@@ -115,6 +115,8 @@ public class OrderApi {
             JSONObject sh = (JSONObject) so;
             JSONArray goods = sh.getJSONArray("goodsList");
             if (goods == null || goods.isEmpty()) throw ApiError.fail("您还没有选择商品");
+            JSONObject chosen = sh.getJSONObject("invoice");
+            invoice(st, u, chosen == null ? null : chosen.getString("id"));
             for (Object go : goods) {
                 JSONObject gl = (JSONObject) go;
                 String pid = gl.getString("propertyId");
@@ -218,6 +220,7 @@ public class OrderApi {
             o.put("userRemarks", sh.getString("remark") == null ? "" : sh.getString("remark"));
             JSONObject inv = sh.getJSONObject("invoice");
             o.put("invoiceId", inv == null ? "" : Store.text(inv, "id"));
+            setInvoice(lines, invoice(st, u, o.getString("invoiceId")));
             JSONObject si = new JSONObject(true);
             si.put("id", sh.getString("shopId"));
             si.put("name", shop == null ? "" : Store.text(shop, "name"));
@@ -261,6 +264,29 @@ public class OrderApi {
         u.put("userIntegral", points);
         u.put("point", points);
         return payId;
+    }
+
+    /**
+     * The user's invoice title with this id ("invoices" of InvoiceApi) as a copy for an order (the
+     * app's InvoiceBean); null for no id; a failure for another's or an unknown id.
+     */
+    static JSONObject invoice(Store st, JSONObject u, String invoiceId) {
+        if (invoiceId == null || invoiceId.isEmpty()) return null;
+        JSONObject inv = st.byId("invoices", invoiceId);
+        if (inv == null || !u.getString("id").equals(inv.getString("userId"))) throw ApiError.fail("发票信息不存在");
+        JSONObject c = (JSONObject) JSON.parse(JSON.toJSONString(inv));
+        c.remove("userId");
+        return c;
+    }
+
+    /** Puts the order's invoice (null = none) on each goods line, where the app reads it (OrderGoodsBean.invoice). */
+    static void setInvoice(JSONArray lines, JSONObject inv) {
+        for (Object mo : lines) {
+            JSONObject m = (JSONObject) mo;
+            m.put("invoiceId", inv == null ? "" : inv.getString("id"));
+            if (inv == null) m.remove("invoice");
+            else m.put("invoice", (JSONObject) inv.clone());
+        }
     }
 
     static void history(JSONObject o, String text) {
@@ -392,7 +418,10 @@ public class OrderApi {
                 o.put("userIntegral", need);
                 o.put("userIntegralMoney", need);
             }
-            if (r.has("invoiceId")) o.put("invoiceId", r.str("invoiceId"));
+            if (r.has("invoiceId")) {
+                o.put("invoiceId", r.str("invoiceId"));
+                setInvoice(o.getJSONArray("ordermdse"), invoice(r.store, u, r.str("invoiceId")));
+            }
             if (r.has("remark")) o.put("userRemarks", r.str("remark"));
             o.put("updateDate", Store.now());
         }

@@ -22,12 +22,18 @@ final class OrderFlows {
 
     /** Submits one order of count x propertyId (of shopId) to addressId through the app's order core; its order id (per shop). */
     static String placeOrder(String addressId, String shopId, String propertyId, int count) {
+        return placeOrder(addressId, shopId, propertyId, count, null);
+    }
+
+    /** As placeOrder, with the user's invoice title of this id chosen for the order (null: none). */
+    static String placeOrder(String addressId, String shopId, String propertyId, int count, String invoiceId) {
         OrderCore.AddOrderGoods g = new OrderCore.AddOrderGoods();
         g.propertyId = propertyId;
         g.count = count;
         OrderCore.AddOrderShop s = new OrderCore.AddOrderShop();
         s.shopId = shopId;
         s.goodsList = new OrderCore.AddOrderGoods[]{g};
+        if (invoiceId != null) s.invoice = OrderCore.AddOrderInvoice.GetInvoiceInstance(invoiceId);
         String[] payId = new String[1];
         OrderCore.AddOrder(addressId, new OrderCore.AddOrderShop[]{s}, new OrderCore.OnAddOrderListener() {
             @Override
