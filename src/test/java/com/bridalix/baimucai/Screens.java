@@ -106,6 +106,20 @@ public final class Screens {
         }
     }
 
+    /**
+     * The text of the latest toast; the app's toasts carry their text in a custom view.
+     */
+    public static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null) {
+            return null;
+        }
+        if (t.getView() == null) {
+            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        }
+        return String.join("", texts(t.getView()));
+    }
+
     public static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
     }

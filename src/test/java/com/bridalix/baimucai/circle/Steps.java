@@ -1,11 +1,9 @@
 package com.bridalix.baimucai.circle;
 
 import android.view.View;
-import android.widget.Toast;
 
 import com.bridalix.baimucai.Screens;
 
-import org.robolectric.shadows.ShadowToast;
 
 
 /** Reading what the screens of the circle, distribution and info parts show. */
@@ -15,10 +13,7 @@ public final class Steps {
 
     /** The text of the last toast (the app's toasts carry their own view). */
     public static String lastToast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        if (t.getView() == null) return ShadowToast.getTextOfLatestToast();
-        return String.join("", Screens.texts(t.getView()));
+        return Screens.toast();
     }
 
     /**

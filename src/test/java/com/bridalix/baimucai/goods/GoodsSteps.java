@@ -6,13 +6,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import com.bridalix.baimucai.Screens;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,14 +81,7 @@ final class GoodsSteps {
 
     /** The text of the last toast (the app's toasts carry their text in a custom view). */
     static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) {
-            return null;
-        }
-        if (t.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        return String.join("", Screens.texts(t.getView()));
+        return Screens.toast();
     }
 
     static boolean awaitToast(String text, long timeoutMs) {

@@ -4,13 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.bridalix.baimucai.Backend;
 import com.bridalix.baimucai.Screens;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.net.URI;
@@ -54,10 +52,7 @@ final class OrderScreens {
 
     /** The text of the last toast (the app's toasts carry their own view). */
     static String lastToast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        if (t.getView() == null) return ShadowToast.getTextOfLatestToast();
-        return String.join("", Screens.texts(t.getView()));
+        return Screens.toast();
     }
 
     static Dialog latestDialog() {

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.Screens;
@@ -14,7 +13,6 @@ import com.bridalix.baimucai.Screens;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -57,15 +55,7 @@ final class ProfileSteps {
 
     /** The text of the last toast (the app's toasts carry their text in a custom view). */
     static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) {
-            return null;
-        }
-        if (t.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        List<String> texts = Screens.texts(t.getView());
-        return String.join("", texts);
+        return Screens.toast();
     }
 
     /** Waits until the last toast reads text. */

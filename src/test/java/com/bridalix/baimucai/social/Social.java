@@ -49,10 +49,7 @@ final class Social {
 
     /** The text of the last toast (the app's toasts carry their own view). */
     static String lastToast() {
-        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (t == null) return null;
-        if (t.getView() == null) return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-        return String.join("", Screens.texts(t.getView()));
+        return Screens.toast();
     }
 
     static View root(Activity a) {

@@ -16,7 +16,6 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.Toast;
 
 import com.bridalix.baimucai.AppTest;
 import com.bridalix.baimucai.Backend;
@@ -36,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -61,10 +59,7 @@ public class WebTest extends AppTest {
 
     /** The text of the last toast (the app's toasts carry their text in a custom view). */
     static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        if (t.getView() == null) return ShadowToast.getTextOfLatestToast();
-        return String.join("", Screens.texts(t.getView()));
+        return Screens.toast();
     }
 
     static boolean awaitToast(String text, long timeoutMs) {
