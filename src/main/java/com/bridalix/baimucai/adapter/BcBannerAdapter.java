@@ -40,6 +40,9 @@ public class BcBannerAdapter extends BannerAdapter<String, BcBannerAdapter.BcBan
         ImageView iv_banner_item = bannerView.findViewById(R.id.iv_banner_item);
         MediaView mediaView =  bannerView.findViewById(R.id.mv_banner_item);
         bannerView.setTag(item);
+        // Banner 2.x sets its own item click listener right after onCreateHolder, over the one set
+        // there; this one is set after it.
+        bannerView.setOnClickListener(this);
         if (StringUtil.isMatch(item, ".*mp4$")) {
             iv_banner_item.setVisibility(View.GONE);
             mediaView.setTag(item);

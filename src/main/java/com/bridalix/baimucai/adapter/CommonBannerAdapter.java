@@ -36,6 +36,9 @@ public abstract class CommonBannerAdapter<T1> extends BannerAdapter<T1, CommonBa
         }
         View bannerView = holder.itemView;
         bannerView.setTag(urlData);
+        // Banner 2.x sets its own item click listener right after onCreateHolder, over the one set
+        // there; this one is set after it.
+        bannerView.setOnClickListener(this);
 
         ImageView imageView = bannerView.findViewById(R.id.iv_photo);
         ImageViewUtil.setImage(imageView, getItemImage(position));

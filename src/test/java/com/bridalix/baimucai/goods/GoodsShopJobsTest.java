@@ -108,6 +108,13 @@ public class GoodsShopJobsTest extends AppTest {
         List<String> specTexts = Screens.texts(specs.getWindow().getDecorView());
         assertTrue(specTexts.toString(), specTexts.contains("米白") && specTexts.contains("600x600"));
         specs.dismiss();
+        // tapping the goods picture shows it full size
+        List<View> pictures = GoodsSteps.find(d.findViewById(R.id.banner),
+                v -> v.getTag() instanceof String && v.findViewById(R.id.iv_banner_item) != null);
+        assertTrue(!pictures.isEmpty());
+        GoodsSteps.clearStarted();
+        GoodsSteps.tap(pictures.get(0));
+        assertNotNull(GoodsSteps.awaitScreen(com.bridalix.baimucai.activity.media.ImageViewActivity.class, 5000));
     }
 
     @Test

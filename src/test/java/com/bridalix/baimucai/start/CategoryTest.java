@@ -13,6 +13,8 @@ import com.bridalix.baimucai.Screens;
 import com.bridalix.baimucai.activity.goods.classify.AllClassifyActivityV2;
 import com.bridalix.baimucai.activity.goods.classify.ClassifyGoodsListActivity;
 import com.bridalix.baimucai.activity.main.MainActivity;
+import com.bridalix.baimucai.activity.main.list.EventGoodsListActivity;
+import com.norrofen.bcwlibrary.interfaces.ActivityInterface;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +72,17 @@ public class CategoryTest extends AppTest {
         AllClassifyActivityV2 all = Screens.awaitNext(10000);
         assertNotNull(all);
         View root = all.getWindow().getDecorView();
+        // the recommend page's banner shows the platform's running events; a tap opens one
+        List<View> events = new java.util.ArrayList<>();
+        assertTrue(Screens.idleUntil(() -> {
+            events.clear();
+            events.addAll(HomeTest.find(root, v -> v.isShown() && v.getTag() instanceof ActivityInterface));
+            return !events.isEmpty();
+        }, 15000));
+        HomeTest.started();
+        events.get(0).performClick();
+        Activity event = Screens.awaitNext(10000);
+        assertTrue(String.valueOf(event), event instanceof EventGoodsListActivity);
         assertTrue(HomeTest.shown(all), Screens.idleUntil(() -> text(root, "卫浴洁具") != null, 15000));
         tappable(text(root, "卫浴洁具")).performClick();
         assertTrue(HomeTest.shown(all), Screens.idleUntil(() -> text(root, "马桶") != null, 15000));

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridalix.baimucai.AppTest;
+import com.bridalix.baimucai.Backend;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.Screens;
 import com.bridalix.baimucai.activity.intraCity.IntraCitySelectActivity;
@@ -44,14 +45,13 @@ public class CityTest extends AppTest {
         return String.join("|", Screens.texts(v));
     }
 
-    @Test
-    public void cityTabShowsLocatedCityGoodsAndPickerSwitchesCity() {
+    /** Opens the same-city tab at a position near 杭州; the user agrees to the location reason and grants it. */
+    static View openCityTab(MainActivity main) {
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(30.2800);
         here.setLongitude(120.1600);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        MainActivity main = Screens.openMain();
         ViewGroup tabs = main.findViewById(R.id.fi_indicator);
         tabs.getChildAt(1).performClick();
         IntraCityFragment[] city = new IntraCityFragment[1];
@@ -62,8 +62,6 @@ public class CityTest extends AppTest {
             return city[0] != null;
         }, 10000);
         assertNotNull(city[0]);
-        View root = city[0].getView();
-        TextView selected = root.findViewById(R.id.tv_select_city);
         // without location access the tab first tells why it asks; the user agrees and grants it
         Dialog reason = ShadowDialog.getLatestDialog();
         assertNotNull(reason);
@@ -74,11 +72,27 @@ public class CityTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
         int[] granted = new int[asked.length];
         main.onRequestPermissionsResult(shadowOf(main).getLastRequestedPermission().requestCode, asked, granted);
+        return city[0].getView();
+    }
+
+    @Test
+    public void cityTabShowsLocatedCityGoodsAndPickerSwitchesCity() {
+        MainActivity main = Screens.openMain();
+        View root = openCityTab(main);
+        TextView selected = root.findViewById(R.id.tv_select_city);
         // the located city (stand-in: 杭州市) is a dealer city: its goods, with their distance
         assertTrue(shown(root), Screens.idleUntil(() -> "杭州".equals(selected.getText().toString())
                 && shown(root).contains("仿古客厅地砖") && shown(root).contains("km"), 15000));
         String texts = shown(root);
         assertTrue(texts, texts.contains("km"));
+        // the two blocks list the city's goods: 同城好物 best praised first, 热销推荐 best sold first
+        root.findViewById(R.id.v_block_good).performClick();
+        Activity good = Screens.awaitNext(5000);
+        assertTrue(Screens.idleUntil(() -> shown(good.getWindow().getDecorView()).startsWith("节水虹吸马桶|浙江省杭州市"), 10000));
+        root.findViewById(R.id.v_block_recommend).performClick();
+        Activity hot = Screens.awaitNext(5000);
+        assertTrue(Screens.idleUntil(() -> shown(hot.getWindow().getDecorView()).startsWith("仿古客厅地砖"), 10000));
+        assertTrue(!shown(hot.getWindow().getDecorView()).contains("LED客厅吸顶灯"));
         assertTrue(texts, !texts.contains("LED客厅吸顶灯"));
 
         // the picker lists the dealer cities; choosing 上海市 lists that city's goods
@@ -100,5 +114,26 @@ public class CityTest extends AppTest {
                 Activity.RESULT_OK, result);
         assertTrue(shown(root), Screens.idleUntil(() -> "上海".equals(selected.getText().toString())
                 && shown(root).contains("LED客厅吸顶灯") && !shown(root).contains("仿古客厅地砖"), 15000));
+    }
+
+    @Test
+    public void locatedCityWithoutDealersFallsBackToWholeCountry() {
+        stubserver.Store st = Backend.store();
+        com.alibaba.fastjson.JSONObject place = st.db.getJSONObject("location");
+        String city = place.getString("city");
+        place.put("city", "苏州市");
+        try {
+            MainActivity main = Screens.openMain();
+            View root = openCityTab(main);
+            TextView selected = root.findViewById(R.id.tv_select_city);
+            RecyclerView goods = root.findViewById(R.id.fragment_goods_list).findViewById(R.id.v_recycler_view);
+            int onSale = st.filter("goods", st::onSale).size();
+            // every city's goods: the list holds all goods on sale
+            assertTrue(shown(root), Screens.idleUntil(() -> "全国".equals(selected.getText().toString())
+                    && goods.getAdapter() != null && goods.getAdapter().getItemCount() == onSale, 15000));
+            assertEquals("苏州", ((TextView) root.findViewById(R.id.tv_position_city)).getText().toString());
+        } finally {
+            place.put("city", city);
+        }
     }
 }

@@ -16,6 +16,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.EditText;
 
 import com.bridalix.baimucai.AppTest;
 import com.bridalix.baimucai.Backend;
@@ -148,10 +149,16 @@ public class WebTest extends AppTest {
         WebViewActivity bridge = (WebViewActivity) shadowOf(view).getJavascriptInterface("Android");
         assertNotNull(bridge);
         bridge.needLogin();
-        assertEquals(LoginActivity.class.getName(), started().get(0).getComponent().getClassName());
+        Intent toLogin = started().get(0);
+        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
         // after the login the page is loaded again with the token
-        Screens.login("13800000001", "123456");
-        web.sendBroadcast(new Intent(WebViewActivity.LOGINSUCCESSS));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
+        ((EditText) login.findViewById(R.id.phone_input)).setText("13800000062");
+        ((EditText) login.findViewById(R.id.pw_input)).setText("abc123");
+        login.findViewById(R.id.iv_privacy_agreement).performClick();
+        Screens.idleUntil(() -> true, 0);
+        login.findViewById(R.id.login_btn).performClick();
+        assertTrue(String.valueOf(Screens.toast()), Screens.idleUntil(UserCore::IsLogin, 10000));
         String token = URLEncoder.encode(UserCore.GetToken(), StandardCharsets.UTF_8);
         assertTrue(Screens.idleUntil(() -> (page + "?token=" + token).equals(shadowOf(view).getLastLoadedUrl()), 10000));
         // logged in, needLogin does nothing

@@ -246,13 +246,14 @@ public class IntraCityFragment extends BaseFragment {
 
     private void loadEnableCityList() {
         // Fetched only while cityList is null, so a failed request is retried on the next call.
-        // Both outcomes reload the home data.
+        // Both outcomes reload the home data; a success also re-checks the located city.
         if (cityList == null) {
             ShopCore.GetAllDealerCity2(new BaseApiListener<IntraCityInterface[]>() {
                 @Override
                 public void onRequestSuccess(IntraCityInterface[] result) {
                     cityList = result;
-                    refresh();
+                    // only a dealer city stays selected, else "全国"; setSelectCity reloads
+                    setSelectCity(checkSelectableCity(positionCity));
                 }
 
                 @Override

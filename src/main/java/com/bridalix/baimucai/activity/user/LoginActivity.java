@@ -944,6 +944,8 @@ public class LoginActivity extends BaseActivity implements CaptchaVerifyInterfac
      */
     private void loginSuccess() {
         CommonCore.OnEvent(0, null, null);
+        // an open web page that asked for the login reloads with the token
+        sendBroadcast(new Intent(WebViewActivity.LOGINSUCCESSS));
         // With openMain, MainActivity is started and this screen is not finished here. Otherwise
         // finish() hands control back to the caller.
         if (openMainActivity) {

@@ -240,7 +240,8 @@ public class SecondClassifyListFragmentV2 extends BaseFragment {
         activityList.clear();
         activityList.addAll(Arrays.asList(activityArray));
         activityList.remove(null);
-        activityBannerAdapter.notifyDataSetChanged();
+        // banner 2.2's adapter holds a copy of the list it was given
+        activityBannerAdapter.setDatas(activityList);
 
         // With no activities left after the nulls are dropped, the banner is hidden.
         banner.setVisibility(activityList.size() > 0 ? View.VISIBLE : View.GONE);
