@@ -1,5 +1,6 @@
 package com.bridalix.baimucai.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,9 +13,11 @@ import com.bridalix.baimucai.AppTest;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.Screens;
 import com.bridalix.baimucai.activity.main.MainActivity;
+import com.bridalix.baimucai.activity.shop.ShopDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -96,5 +99,31 @@ public class ListsTest extends AppTest {
         MainActivity main = Screens.openMain();
         Activity shops = open(main, R.id.block_shop);
         shows(shops, "杭州建材旗舰店");
+    }
+
+    @Test
+    public void brandListsTheBrandShopsUnderItsBanner() {
+        MainActivity main = Screens.openMain();
+        assertTrue(Screens.idleUntil(() -> main.findViewById(R.id.btn_brand) != null, 10000));
+        HomeTest.started();
+        main.findViewById(R.id.btn_brand).performClick();
+        Activity brand = Screens.awaitNext(10000);
+        View root = brand.getWindow().getDecorView();
+        // the brand banner's ads, and one logo a brand shop: a tap opens that shop
+        assertTrue(Screens.idleUntil(() -> !HomeTest.find(root, v -> v.isShown()
+                && v.getTag() instanceof com.norrofen.bcwlibrary.interfaces.AdInterface).isEmpty(), 15000));
+        List<View> logos = new java.util.ArrayList<>();
+        assertTrue(Screens.idleUntil(() -> {
+            logos.clear();
+            logos.addAll(HomeTest.find(root, v -> v.getId() == R.id.shop_logo && v.isShown() && v.hasOnClickListeners()));
+            return !logos.isEmpty();
+        }, 15000));
+        HomeTest.started();
+        for (View logo : logos) logo.performClick();
+        List<android.content.Intent> opened = HomeTest.started();
+        assertEquals(1, opened.size());
+        assertEquals(ShopDetailsActivity.class.getName(), opened.get(0).getComponent().getClassName());
+        Activity shop = Robolectric.buildActivity(ShopDetailsActivity.class, opened.get(0)).setup().get();
+        assertTrue(Screens.idleUntil(() -> HomeTest.shown(shop).contains("杭州建材旗舰店"), 15000));
     }
 }

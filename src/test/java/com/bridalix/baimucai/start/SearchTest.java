@@ -108,6 +108,16 @@ public class SearchTest extends AppTest {
     }
 
     @Test
+    public void shopTabListsTheShopsMatchingTheKey() {
+        SearchResultActivityV2 result = search(openSearch(), "建材");
+        assertNotNull(result);
+        settled(result);
+        result.findViewById(R.id.v_btn_shop).performClick();
+        assertTrue(HomeTest.shown(result), Screens.idleUntil(() -> HomeTest.shown(result).contains("杭州建材旗舰店"), 10000));
+        assertTrue(!HomeTest.shown(result).contains("上海家居生活馆"));
+    }
+
+    @Test
     public void historyKeepsTheLastTenAndAnEmptyKeyIsRefused() {
         SearchActivityV2 search = openSearch();
         SearchResultActivityV2 result = search(search, "k0");

@@ -34,8 +34,8 @@ import java.util.List;
  */
 public class BrandGoodsListActivity extends BaseActivity {
     /**
-     * The banner adapter is created once in initBanner and shares this list, so ads appended here
-     * appear after notifyDataSetChanged.
+     * The banner adapter is created once in initBanner; ads appended here are handed to it with
+     * setDatas.
      */
     @BindView(R.id.v_banner)
     Banner<AdInterface, AdBannerAdapter> banner;
