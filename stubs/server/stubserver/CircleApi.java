@@ -252,10 +252,12 @@ public class CircleApi {
         return commentPage(r, commentsOf(r, post(r, r.require("circleId", "缺少话题")).getString("id")));
     }
 
-    /** CircleCommentBean[]: the three most liked comments with at least one like. */
+    /**
+     * CircleCommentBean[]: the three most liked comments, newest first among equals (the detail
+     * shows these inline and, for a post of 1-3 comments, offers no other list).
+     */
     static Object hotComments(Req r) {
         List<JSONObject> l = commentsOf(r, post(r, r.require("circleId", "缺少话题")).getString("id"));
-        l.removeIf(m -> count(r.store, "circleCommentUps", "commentId", m.getString("id")) == 0);
         l.sort(Comparator.comparingLong((JSONObject m) -> -count(r.store, "circleCommentUps", "commentId", m.getString("id"))));
         JSONArray out = new JSONArray();
         for (JSONObject m : l.subList(0, Math.min(3, l.size()))) out.add(commentJson(r, m));

@@ -33,6 +33,41 @@ public class CommonApi {
         s.route("common/location", CommonApi::location);
         s.route("common/getCityHomeV2", CommonApi::cityHomeV2);
         s.route("shop/getAllDealerCityV2", CommonApi::dealerCities);
+        s.route("qiniu/upload", CommonApi::storageUpload);
+    }
+
+    /**
+     * The picture storage (Qiniu's stand-in): token = one the stand-in handed out, key, file = the
+     * data in Base64. Keeps the picture and answers {key, hash}; key is the picture's address, as
+     * the app uses the key (a goods appraisal's or an avatar's picture).
+     */
+    static Object storageUpload(Req r) {
+        String token = r.str("token", "");
+        JSONObject t = null;
+        for (Object o : r.store.list("qnTokens")) {
+            if (token.equals(((JSONObject) o).getString("token"))) t = (JSONObject) o;
+        }
+        if (t == null) throw new ApiError(401, "invalid token");
+        byte[] data;
+        try {
+            data = java.util.Base64.getDecoder().decode(r.str("file", ""));
+        } catch (IllegalArgumentException e) {
+            throw ApiError.fail("file is not Base64");
+        }
+        if (data.length == 0) throw ApiError.fail("file is empty");
+        String name = r.store.newId("upload");
+        r.server.putImage(name, data);
+        JSONObject up = new JSONObject(true);
+        up.put("key", r.server.image(name));
+        up.put("hash", Store.sha256(java.util.Base64.getEncoder().encodeToString(data)).substring(0, 28));
+        JSONObject kept = new JSONObject(true);
+        kept.putAll(up);
+        kept.put("fileKey", r.str("key"));
+        kept.put("size", data.length);
+        kept.put("userId", t.getString("userId"));
+        kept.put("createDate", Store.now());
+        r.store.list("qnUploads").add(kept);
+        return up;
     }
 
     /** AppHomeV2Bean: banner, hotKeys, classifyList, goodsList (groups), h5, goodsImage1/2. */

@@ -455,18 +455,23 @@ public class OrderApi {
             line.put("isEvaluate", 1);
             JSONObject a = new JSONObject(true);
             a.put("id", st.newId("ap"));
-            a.put("goodsId", line.getString("mdseId"));
+            a.put("mdseId", line.getString("mdseId"));
             a.put("propertyId", line.getString("propertyId"));
-            a.put("propertyValue", line.getString("propertyValue"));
+            a.put("typeName", line.getString("propertyValue"));
             a.put("orderShopId", o.getString("id"));
             a.put("userId", u.getString("id"));
             a.put("nickName", Store.text(u, "nickName"));
+            a.put("phone", Store.text(u, "phone"));
             a.put("photo", Store.text(u, "photo"));
             a.put("starLevel", star);
             a.put("introduce", text);
             a.put("image", it.getString("image") == null ? "" : it.getString("image"));
+            a.put("buyNum", line.getIntValue("buyNum"));
+            a.put("unitPrice", line.getLongValue("unitPrice"));
             a.put("createDate", Store.now());
-            st.list("orderAppraises").add(a);
+            a.put("details", new JSONArray());
+            // the goods' appraisal list (GoodsApi.assess) shows it
+            st.list("goodsAssess").add(a);
             JSONObject g = st.goods(line.getString("mdseId"));
             if (g != null) {
                 g.put("assessNum", g.getLongValue("assessNum") + 1);

@@ -113,6 +113,11 @@ public class StubServer {
         }
     }
 
+    /** Keeps an uploaded picture: image(name) then serves these bytes. */
+    public void putImage(String name, byte[] data) {
+        images.put(name, data);
+    }
+
     /** A URL on the stand-in for a generated solid-colour PNG, e.g. image("goods_p1"). */
     public String image(String name) {
         return baseUrl + "img/" + name + ".png";

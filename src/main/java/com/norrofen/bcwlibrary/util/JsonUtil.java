@@ -15,6 +15,9 @@ public class JsonUtil {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     public static <T> T JsonToObj(String json, Class<T> clazz) {
+        // a String result is the text itself (the envelope's optString has already unquoted it; an upload
+        // token "ak:sign:policy" is no JSON)
+        if (clazz == String.class) return clazz.cast(json);
         return GSON.fromJson(json, clazz);
     }
 

@@ -4,18 +4,23 @@ import com.bridalix.baimucai.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bridalix.baimucai.Backend;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.Screens;
 import com.bridalix.baimucai.activity.circle.CircleDetailActivity;
@@ -25,10 +30,13 @@ import com.bridalix.baimucai.activity.circle.CircleListFragment;
 import com.bridalix.baimucai.activity.circle.CircleManageActivity;
 import com.bridalix.baimucai.activity.circle.CircleSearchActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.norrofen.bcwlibrary.interfaces.CircleCommentInterface;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -114,19 +122,7 @@ public class CircleTest extends AppTest {
     @Test
     public void likeCollectAndCommentOnAPost() {
         Screens.login("13800000051", "123456");
-        Activity main = Screens.openMain();
-        CircleListActivity.OpenActivity(main);
-        CircleListActivity list = Screens.awaitNext(5000);
-        ((TabLayout) list.findViewById(R.id.tab_topic)).getTabAt(3).select();
-        assertTrue(Screens.idleUntil(() -> pageText(list, 3).contains("今年建材价格走势分析"), 15000));
-        RecyclerView rv = list(page(list, 3));
-        View row = null;
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (Screens.texts(rv.getChildAt(i)).contains("今年建材价格走势分析")) row = rv.getChildAt(i);
-        }
-        assertNotNull(row);
-        row.performClick();
-        CircleDetailActivity detail = Screens.awaitNext(5000);
+        CircleDetailActivity detail = openPost(Screens.openMain(), 3, "今年建材价格走势分析");
         assertTrue(Screens.idleUntil(() -> shown(detail).contains("话题评论 (0)"), 15000));
 
         detail.findViewById(R.id.iv_circle_like).performClick();
@@ -147,6 +143,98 @@ public class CircleTest extends AppTest {
         assertEquals("10/200", ((TextView) detail.findViewById(R.id.tv_comment_length)).getText().toString());
         detail.findViewById(R.id.tv_comment_submit).performClick();
         assertTrue(Screens.idleUntil(() -> "评论成功".equals(Steps.lastToast()) && shown(detail).contains("话题评论 (1)"), 15000));
+
+        // The comment shows under the post: like it, report it, copy it and delete it.
+        ViewGroup inline = detail.findViewById(R.id.ll_circle_comment);
+        String text = "分析得很到位，学习了";
+        assertTrue(Screens.idleUntil(() -> row(inline, text) != null, 15000));
+        String commentId = ((CircleCommentInterface) row(inline, text).getTag()).getCommentId();
+        row(inline, text).findViewById(R.id.iv_comment_like).performClick();
+        assertTrue(Screens.idleUntil(() -> row(inline, text) != null
+                && "1".equals(((TextView) row(inline, text).findViewById(R.id.tv_number)).getText().toString()), 15000));
+        row(inline, text).findViewById(R.id.iv_more_btn).performClick();
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报此评论"));
+        report("低俗谩骂、人身攻击");
+        assertEquals(1, Backend.store().filter("circleReports", x -> commentId.equals(x.getString("commentId"))
+                && "低俗谩骂、人身攻击".equals(x.getString("reason"))).size());
+        row(inline, text).performLongClick();
+        popup().findViewById(R.id.v_copy).performClick();
+        assertTrue(Steps.toast("复制成功"));
+        assertEquals(text, detail.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        row(inline, text).performLongClick();
+        popup().findViewById(R.id.v_del).performClick();
+        clickConfirm(ShadowDialog.getLatestDialog());
+        assertTrue(Screens.idleUntil(() -> row(inline, text) == null, 15000));
+        assertNull(Backend.store().byId("circleComments", commentId));
+
+        // Reporting the post itself, from the title bar's "more" button.
+        detail.findViewById(R.id.base_activity_iv_right).performClick();
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报"));
+        report("未经许可的营销广告");
+        assertEquals(1, Backend.store().filter("circleReports", x -> "c3".equals(x.getString("circleId"))
+                && "未经许可的营销广告".equals(x.getString("reason"))).size());
+    }
+
+    @Test
+    public void likeAndDeleteInTheFullCommentList() {
+        Screens.login("13800000051", "123456");
+        CircleDetailActivity detail = openPost(Screens.openMain(), 4, "智能家居入门清单推荐");
+        View entry = detail.findViewById(R.id.v_circle_all_comment);
+        // Four comments: the "all comments" entry shows under the three inline ones.
+        assertTrue(Screens.idleUntil(() -> shown(detail).contains("话题评论 (4)") && entry.isShown(), 15000));
+        Steps.tap(entry);
+        RecyclerView all = list(detail.getSupportFragmentManager().findFragmentById(R.id.fragment_circle_comment_list));
+        assertTrue(Screens.idleUntil(() -> all.isShown() && row(all, "灯具可以等促销再买") != null, 15000));
+        String other = "网关最好选同一品牌";
+        row(all, other).findViewById(R.id.iv_comment_like).performClick();
+        assertTrue(Screens.idleUntil(() -> "1".equals(((TextView) row(all, other).findViewById(R.id.tv_number)).getText().toString()), 15000));
+        // Another's comment can only be copied; one's own can be deleted.
+        row(all, other).performLongClick();
+        assertNotNull(popup().findViewById(R.id.v_copy));
+        assertNull(popup().findViewById(R.id.v_del));
+        row(all, "灯具可以等促销再买").performLongClick();
+        popup().findViewById(R.id.v_del).performClick();
+        clickConfirm(ShadowDialog.getLatestDialog());
+        assertTrue(Screens.idleUntil(() -> row(all, "灯具可以等促销再买") == null, 15000));
+        assertNull(Backend.store().byId("circleComments", "cc5"));
+        assertNotNull(row(all, other));
+    }
+
+    /** Opens the post with title from its topic tab of the circle list, as a person taps it. */
+    private static CircleDetailActivity openPost(Activity main, int tab, String title) {
+        CircleListActivity.OpenActivity(main);
+        CircleListActivity list = Screens.awaitNext(5000);
+        ((TabLayout) list.findViewById(R.id.tab_topic)).getTabAt(tab).select();
+        assertTrue(Screens.idleUntil(() -> pageText(list, tab).contains(title), 15000));
+        View row = row(list(page(list, tab)), title);
+        assertNotNull(row);
+        row.performClick();
+        return Screens.awaitNext(5000);
+    }
+
+    /** The row of the comment list that shows text. */
+    private static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** Picks the reason in the report dialog and confirms it. */
+    private static void report(String reason) {
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        Screens.idleUntil(() -> true, 200);
+        assertTrue(clickText(reasons.getWindow().getDecorView(), reason));
+        reasons.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(Steps.toast("举报信息已提交"));
+    }
+
+    /** The content of the popup menu shown last. */
+    private static View popup() {
+        PopupWindow p = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(p);
+        assertTrue(p.isShowing());
+        return p.getContentView();
     }
 
     @Test

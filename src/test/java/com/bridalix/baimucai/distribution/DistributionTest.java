@@ -8,11 +8,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridalix.baimucai.R;
@@ -26,12 +33,20 @@ import com.bridalix.baimucai.activity.distribution.NewWithdrawCashActivity;
 import com.bridalix.baimucai.activity.distribution.PayDistributionActivity;
 import com.bridalix.baimucai.activity.distribution.SelectIdentityActivity;
 import com.bridalix.baimucai.activity.distribution.WithdrawRecordActivity;
+import com.bridalix.baimucai.activity.web.WebViewActivity;
 import com.bridalix.baimucai.util.ProtocolUtil;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.norrofen.bcwlibrary.util.Constants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -45,6 +60,26 @@ public class DistributionTest extends AppTest {
         return String.join("|", Screens.texts(a));
     }
 
+
+    /** The view of the dialog the activity shows last. */
+    private static View dialogView(AppCompatActivity a) {
+        Screens.idleUntil(() -> false, 300);
+        java.util.List<Fragment> fs = a.getSupportFragmentManager().getFragments();
+        return fs.get(fs.size() - 1).requireView();
+    }
+
+    /** The text of the QR code an image view shows. */
+    private static String qrText(ImageView v) {
+        Bitmap b = ((BitmapDrawable) v.getDrawable()).getBitmap();
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px))),
+                    java.util.Map.of(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
 
     @Test
     public void newUserPicksIdentityAndReachesPayment() {
@@ -95,6 +130,47 @@ public class DistributionTest extends AppTest {
         assertTrue(Screens.idleUntil(() -> shown(dash).contains("被邀请的小李") && shown(dash).contains("未付款的小赵"), 5000));
         Steps.tap(dash.findViewById(R.id.ll_link_invite));
         assertTrue(Steps.toast("已复制邀请链接到粘贴板"));
+        String link = (Constants.WebApi.qr_share + "u52").replace(":9090", "");
+        ClipboardManager clip = (ClipboardManager) dash.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(link, clip.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // Face to face: a QR code of the same link.
+        Steps.tap(dash.findViewById(R.id.ll_face_to_face));
+        View face = dialogView(dash);
+        ImageView faceQr = face.findViewById(R.id.aiv_qr);
+        assertTrue(Screens.idleUntil(() -> faceQr.getDrawable() != null, 15000));
+        assertEquals(link, qrText(faceQr));
+        Steps.tap(face.findViewById(R.id.aiv_close));
+
+        // The poster card: nickname and the link's QR code; saved, or handed to WeChat/Weibo/QQ (not installed).
+        Steps.tap(dash.findViewById(R.id.ll_poster_invite));
+        View poster = dialogView(dash);
+        ImageView posterQr = poster.findViewById(R.id.iv_qr);
+        assertTrue(Screens.idleUntil(() -> posterQr.getDrawable() != null, 15000));
+        assertEquals(link, qrText(posterQr));
+        assertEquals("推广达人", ((TextView) poster.findViewById(R.id.tv_nickname)).getText().toString());
+        Steps.tap(poster.findViewById(R.id.iv_download));
+        assertTrue(Steps.toast("图片保存成功!"));
+        Steps.tap(poster.findViewById(R.id.iv_wx));
+        assertTrue(Steps.toast("您没有安装微信客户端或者客户端版本过低，请下载安装最新版本微信客户端"));
+        Steps.tap(poster.findViewById(R.id.iv_weibo));
+        assertTrue(Steps.toast("您没有安装微博客户端或者客户端版本过低，请下载安装最新版本"));
+        // QQ asks for storage first; once it is granted the picture goes to QQ, whose stand-in is not installed.
+        Steps.tap(poster.findViewById(R.id.iv_qq));
+        ShadowActivity.PermissionsRequest ask = shadowOf(dash).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ask.requestedPermissions);
+        dash.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[ask.requestedPermissions.length]);
+        assertTrue(Steps.toast("分享失败"));
+        Steps.tap(poster.findViewById(R.id.tv_cancel));
+
+        // The poster the stand-in makes for the user is saved to the album.
+        Steps.tap(dash.findViewById(R.id.btv_download));
+        assertTrue(Steps.toast("图片保存成功!"));
+
+        // The lucky draw opens as a web page, the user's token added.
+        Steps.tap(dash.findViewById(R.id.clv_lucky));
+        WebViewActivity lucky = Screens.awaitNext(5000);
+        assertTrue(lucky.getIntent().getStringExtra("intentWebUrl").startsWith(Constants.WebApi.LUCKY_DRAW_URL));
 
         Steps.tap(dash.findViewById(R.id.ll_income_record));
         IncomeRecordActivity records = Screens.awaitNext(5000);

@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.Screens;
 import com.bridalix.baimucai.circle.Steps;
+import com.bridalix.baimucai.activity.chat.ChatActivity;
 import com.bridalix.baimucai.activity.info.CitySelectActivity;
 import com.bridalix.baimucai.activity.info.InfoCityFilterSelectActivity;
 import com.bridalix.baimucai.activity.info.InfoDetailActivity;
@@ -34,8 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Local-life info (J55-J56): the idle list with a city filter and a post's detail; publishing a
- * post, finding it under "my posts" and deleting it.
+ * Local-life info (J55-J56): the idle list with a city filter and a post's detail; chatting with a
+ * post's poster and sharing the post; publishing a post, finding it under "my posts" and deleting it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InfoTest extends AppTest {
@@ -105,6 +109,44 @@ public class InfoTest extends AppTest {
         row(list.getWindow().getDecorView(), "装修剩余瓷砖低价处理").performClick();
         InfoDetailActivity detail = Screens.awaitNext(5000);
         assertTrue(Screens.idleUntil(() -> shown(detail).contains("装修剩余瓷砖低价处理"), 15000));
+        // logged out, "chat with the poster" asks for a login
+        Steps.tap(detail.findViewById(R.id.v_contact));
+        assertEquals("LoginActivity", Screens.awaitNext(5000).getClass().getSimpleName());
+    }
+
+    /** Chat with a post's poster, share the post; one's own post cannot be chatted about. */
+    @Test
+    public void chatWithPosterShareAndOwnPost() {
+        Screens.login("13800000001", "123456");
+        Activity main = Screens.openMain();
+        InfoListActivity.OpenIdleActivity(main);
+        InfoListActivity list = Screens.awaitNext(5000);
+        assertTrue(Screens.idleUntil(() -> row(list.getWindow().getDecorView(), "九成新电钻转让，配件齐全") != null, 15000));
+        row(list.getWindow().getDecorView(), "九成新电钻转让，配件齐全").performClick();
+        InfoDetailActivity detail = Screens.awaitNext(5000);
+        View contact = detail.findViewById(R.id.v_contact);
+        assertTrue(Screens.idleUntil(contact::isEnabled, 15000));
+        Steps.tap(contact);
+        ChatActivity chat = Screens.awaitNext(5000);
+        assertEquals("im_u51", chat.getIntent().getStringExtra("imId"));
+        assertTrue(Screens.idleUntil(() -> shown(chat).contains("圈友阿明"), 15000));
+
+        Steps.tap(detail.findViewById(R.id.iv_share));
+        GridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.share_grid);
+        grid.performItemClick(null, 5, 5);
+        assertTrue(Steps.toast("复制成功"));
+        ClipboardManager cm = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://www.market.example/Share/appSharePage/skill-used-lease-Details?id=i1&pageName=闲置",
+                cm.getPrimaryClip().getItemAt(0).getText().toString());
+        Steps.tap(detail.findViewById(R.id.iv_share));
+        ((GridView) ShadowDialog.getLatestDialog().findViewById(R.id.share_grid)).performItemClick(null, 2, 2);
+        // QQ friends: the outside app, not installed here; the share fails
+        assertTrue(Steps.toast("分享失败"));
+
+        row(list.getWindow().getDecorView(), "装修剩余瓷砖低价处理").performClick();
+        InfoDetailActivity own = Screens.awaitNext(5000);
+        assertTrue(Screens.idleUntil(() -> shown(own).contains("测试用户"), 15000));
+        assertFalse(own.findViewById(R.id.v_contact).isEnabled());
     }
 
     @Test

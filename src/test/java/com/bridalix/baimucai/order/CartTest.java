@@ -36,7 +36,7 @@ public class CartTest extends AppTest {
         // the spec dialog opens once the goods has loaded
         assertTrue(Screens.idleUntil(() -> {
             detail.findViewById(R.id.add_cart).performClick();
-            return OrderScreens.latestDialog() != null;
+            return OrderScreens.latestDialog() != null && OrderScreens.latestDialog().findViewById(R.id.edit_num) != null;
         }, 10000));
         Dialog d = OrderScreens.latestDialog();
         d.findViewById(R.id.add_cart).performClick();

@@ -118,4 +118,17 @@ final class OrderFlows {
         assertTrue(Screens.idleUntil(() -> OrderScreens.latestDialog() != null && OrderScreens.latestDialog().isShowing(), 10000));
         OrderScreens.tap(OrderScreens.latestDialog().findViewById(R.id.tv_confirm));
     }
+
+    /** A real small PNG (a 4x4 tile) written to the app's cache dir, as a gallery pick hands over. */
+    static java.io.File pngFile(Activity a, String name) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        img.setRGB(1, 1, 0xC08040);
+        java.io.File f = new java.io.File(a.getCacheDir(), name);
+        try {
+            javax.imageio.ImageIO.write(img, "png", f);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return f;
+    }
 }

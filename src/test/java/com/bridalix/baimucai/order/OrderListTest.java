@@ -97,10 +97,26 @@ public class OrderListTest extends AppTest {
         assertTrue(Screens.idleUntil(() -> Screens.texts(detail).contains("已完成"), 10000));
         OrderScreens.tap(OrderScreens.byText(detail.findViewById(R.id.ll_goods), "评价"));
         Activity assess = Screens.awaitNext(10000);
-        assertFalse(assess.findViewById(R.id.v_submit_btn).isEnabled());
+        View submit = assess.findViewById(R.id.v_submit_btn);
+        android.widget.EditText input = assess.findViewById(R.id.et_input);
+        assertFalse(submit.isEnabled());
+        input.setText("好");
+        assertTrue(submit.isEnabled());
+        input.setText("");
+        assertFalse(submit.isEnabled());
         OrderScreens.tap(assess.findViewById(R.id.iv_star_4));
         assertTrue(Screens.texts(assess).contains("满意"));
-        ((android.widget.EditText) assess.findViewById(R.id.et_input)).setText("砖很结实，颜色正");
+        // a picture: the add slot opens the picker, the gallery hands back a file the person chose
+        android.view.ViewGroup slots = assess.findViewById(R.id.ll_image_list);
+        OrderScreens.tap(slots.getChildAt(0));
+        OrderScreens.tap(OrderScreens.latestDialog().findViewById(R.id.btn_albums));
+        OrderFlows.confirm(); // the storage permission asked for
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(assess).getNextStartedActivityForResult();
+        shadowOf(assess).receiveResult(pick.intent, Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(OrderFlows.pngFile(assess, "tile.png"))));
+        assertEquals(View.VISIBLE, slots.getChildAt(0).findViewById(R.id.iv_cancel).getVisibility());
+        assertEquals(View.VISIBLE, slots.getChildAt(1).getVisibility());
+        input.setText("砖很结实，颜色正");
         assertTrue(Screens.texts(assess).contains("8/200"));
         OrderScreens.tap(assess.findViewById(R.id.v_submit_btn));
         assertTrue(OrderScreens.toast("商品评价成功", 10000));
@@ -109,5 +125,13 @@ public class OrderListTest extends AppTest {
         Activity again = org.robolectric.Robolectric.buildActivity(OrderDetailActivity.class, detail.getIntent()).setup().get();
         assertTrue(Screens.idleUntil(() -> Screens.texts(again).contains("已评价"), 10000));
         assertTrue(OrderScreens.byText(again.findViewById(R.id.ll_goods), "评价") == null);
+        // the goods' appraisals with pictures show it
+        Activity appraisals = org.robolectric.Robolectric.buildActivity(com.bridalix.baimucai.activity.goods.AppraiseListActivity.class,
+                new android.content.Intent().putExtra("goodsId", "p2")).setup().get();
+        OrderScreens.tap(appraisals.findViewById(R.id.tab_image));
+        assertTrue(Screens.idleUntil(() -> OrderScreens.byText(appraisals.findViewById(R.id.list_view), "砖很结实，颜色正") != null, 10000));
+        View mine = OrderScreens.byText(appraisals.findViewById(R.id.list_view), "砖很结实，颜色正");
+        while (mine.findViewById(R.id.ll_appraise_images) == null) mine = (View) mine.getParent();
+        assertEquals(1, ((android.view.ViewGroup) mine.findViewById(R.id.ll_appraise_images)).getChildCount());
     }
 }

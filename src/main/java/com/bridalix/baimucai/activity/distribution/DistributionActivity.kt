@@ -434,6 +434,12 @@ class DistributionActivity : BCWBaseMvpActivity<ActivityDistributionBinding, Dis
             .show(supportFragmentManager)
     }
 
+    // The QQ poster share asks for storage through PermissionsUtils, which hears the answer from here.
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        PermissionsUtils.getInstance().onRequestPermissionsResult(this, requestCode, permissions, grantResults)
+    }
+
     override fun useFullScreen(): Boolean {
         return true
     }
