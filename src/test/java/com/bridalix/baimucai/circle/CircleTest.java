@@ -121,7 +121,7 @@ public class CircleTest extends AppTest {
 
     @Test
     public void likeCollectAndCommentOnAPost() {
-        Screens.login("13800000051", "123456");
+        Screens.login("13800000051", "a123456");
         CircleDetailActivity detail = openPost(Screens.openMain(), 3, "今年建材价格走势分析");
         assertTrue(Screens.idleUntil(() -> shown(detail).contains("话题评论 (0)"), 15000));
 
@@ -177,7 +177,7 @@ public class CircleTest extends AppTest {
 
     @Test
     public void likeAndDeleteInTheFullCommentList() {
-        Screens.login("13800000051", "123456");
+        Screens.login("13800000051", "a123456");
         CircleDetailActivity detail = openPost(Screens.openMain(), 4, "智能家居入门清单推荐");
         View entry = detail.findViewById(R.id.v_circle_all_comment);
         // Four comments: the "all comments" entry shows under the three inline ones.
@@ -239,7 +239,7 @@ public class CircleTest extends AppTest {
 
     @Test
     public void postFindInMyPostsAndDelete() {
-        Screens.login("13800000051", "123456");
+        Screens.login("13800000051", "a123456");
         Activity main = Screens.openMain();
         CircleEditActivity.OpenNewActivity(main);
         CircleEditActivity edit = Screens.awaitNext(5000);

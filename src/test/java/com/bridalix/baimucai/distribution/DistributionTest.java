@@ -83,7 +83,7 @@ public class DistributionTest extends AppTest {
 
     @Test
     public void newUserPicksIdentityAndReachesPayment() {
-        Screens.login("13800000054", "123456");
+        Screens.login("13800000054", "a123456");
         Activity main = Screens.openMain();
         assertTrue(ProtocolUtil.ProtocolUtil(main, "bc://place"));
         DistributionLauncherActivity launcher = Screens.awaitNext(15000);
@@ -117,7 +117,7 @@ public class DistributionTest extends AppTest {
 
     @Test
     public void joinedUserSeesEarningsInvitesAndIncomeRecords() {
-        Screens.login("13800000052", "123456");
+        Screens.login("13800000052", "a123456");
         Activity main = Screens.openMain();
         ProtocolUtil.ProtocolUtil(main, "bc://place");
         DistributionActivity dash = Screens.awaitNext(15000);
@@ -181,7 +181,7 @@ public class DistributionTest extends AppTest {
 
     @Test
     public void bindAlipayAndWithdraw() {
-        Screens.login("13800000057", "123456");
+        Screens.login("13800000057", "a123456");
         Activity main = Screens.openMain();
         ProtocolUtil.ProtocolUtil(main, "bc://place");
         DistributionActivity dash = Screens.awaitNext(15000);

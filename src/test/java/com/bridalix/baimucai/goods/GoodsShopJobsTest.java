@@ -140,7 +140,7 @@ public class GoodsShopJobsTest extends AppTest {
         Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
 
-        Screens.login("13800000002", "654321");
+        Screens.login("13800000002", "b654321");
         d = openGoods(main, "p2");
         GoodsSteps.click(d, R.id.collect_btn);
         assertTrue(GoodsSteps.awaitToast("收藏成功", 10000));
@@ -159,7 +159,7 @@ public class GoodsShopJobsTest extends AppTest {
 
     @Test
     public void footprintsListViewedGoodsAndDelete() {
-        Screens.login("13800000002", "654321");
+        Screens.login("13800000002", "b654321");
         Activity main = Screens.openMain();
         openGoods(main, "p9");
         GoodsSteps.clearStarted();
@@ -176,7 +176,7 @@ public class GoodsShopJobsTest extends AppTest {
 
     @Test
     public void shopDetailFollowAndFollowedList() {
-        Screens.login("13800000002", "654321");
+        Screens.login("13800000002", "b654321");
         Activity main = Screens.openMain();
         GoodsDetailsActivity d = openGoods(main, "p6");
         GoodsSteps.clearStarted();

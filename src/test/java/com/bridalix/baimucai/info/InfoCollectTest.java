@@ -105,7 +105,7 @@ public class InfoCollectTest extends AppTest {
 
     @Test
     public void collectFindInMyCollectsAndUncollect() {
-        Screens.login("13800000056", "123456");
+        Screens.login("13800000056", "a123456");
         Activity main = Screens.openMain();
         InfoDetailActivity detail = openPost(main);
         assertEquals(R.mipmap.icon_info_collect, icon(detail));
@@ -131,7 +131,7 @@ public class InfoCollectTest extends AppTest {
 
     @Test
     public void reportPostWithReason() {
-        Screens.login("13800000056", "123456");
+        Screens.login("13800000056", "a123456");
         Activity main = Screens.openMain();
         InfoDetailActivity detail = openPost(main);
 

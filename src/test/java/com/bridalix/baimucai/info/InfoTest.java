@@ -117,7 +117,7 @@ public class InfoTest extends AppTest {
     /** Chat with a post's poster, share the post; one's own post cannot be chatted about. */
     @Test
     public void chatWithPosterShareAndOwnPost() {
-        Screens.login("13800000001", "123456");
+        Screens.login("13800000001", "a123456");
         Activity main = Screens.openMain();
         InfoListActivity.OpenIdleActivity(main);
         InfoListActivity list = Screens.awaitNext(5000);
@@ -151,7 +151,7 @@ public class InfoTest extends AppTest {
 
     @Test
     public void publishFindInMyPostsAndDelete() {
-        Screens.login("13800000055", "123456");
+        Screens.login("13800000055", "a123456");
         Activity main = Screens.openMain();
         InfoListActivity.OpenIdleActivity(main);
         InfoListActivity list = Screens.awaitNext(5000);

@@ -52,7 +52,7 @@ public class AfterSalesTest extends AppTest {
      */
     @Test
     public void listCancelAndDelete() {
-        Screens.login("13800000094", "123456");
+        Screens.login("13800000094", "a123456");
         String order = OrderFlows.placeOrder("oa4", "s2", "p7_k1", 1);
         OrderFlows.paid(order);
         applyRefund(order, "p7_k1", 100);
@@ -87,7 +87,7 @@ public class AfterSalesTest extends AppTest {
      */
     @Test
     public void returnShipment() {
-        Screens.login("13800000094", "123456");
+        Screens.login("13800000094", "a123456");
         Activity main = Screens.openMain();
         FragmentActivity list = OrderFlows.fromPersonalTab(main, R.id.v_btn_order_refund);
         OrderScreens.tap(OrderFlows.row(list, "手持花洒喷头"));

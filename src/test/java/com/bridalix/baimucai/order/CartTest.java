@@ -29,7 +29,7 @@ public class CartTest extends AppTest {
     /** J32: on goods detail choose a spec and a count, add to cart: "添加成功" and the badge counts them. */
     @Test
     public void addToCartFromGoodsDetail() {
-        Screens.login("13800000091", "123456");
+        Screens.login("13800000091", "a123456");
         Activity main = Screens.openMain();
         GoodsHelper.OpenGoodsDetail(main, "p2");
         Activity detail = Screens.awaitNext(10000);
@@ -69,7 +69,7 @@ public class CartTest extends AppTest {
     /** J33: the cart tab lists the lines by shop with the invalid goods apart; select all totals them; count, delete, clear invalid. */
     @Test
     public void cartTab() {
-        Screens.login("13800000095", "123456");
+        Screens.login("13800000095", "a123456");
         addToCart("p1_k1", 2);
         addToCart("p6_k1", 1);
         Activity main = Screens.openMain();

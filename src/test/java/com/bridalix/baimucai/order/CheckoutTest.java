@@ -27,7 +27,7 @@ public class CheckoutTest extends AppTest {
     /** J34 + J35: check out two goods of two shops with the default address, then pay: the SDK hand-off answers, the order stays unpaid. */
     @Test
     public void checkoutAndPay() {
-        Screens.login("13800000091", "123456");
+        Screens.login("13800000091", "a123456");
         CartTest.addToCart("p2_k1", 2);
         CartTest.addToCart("p7_k1", 1);
         Activity main = Screens.openMain();
@@ -65,7 +65,7 @@ public class CheckoutTest extends AppTest {
     /** J34 rule: checkout without an address shows the code's message. */
     @Test
     public void checkoutWithoutAddress() {
-        Screens.login("13800000096", "123456");
+        Screens.login("13800000096", "a123456");
         CartTest.addToCart("p9_k1", 1);
         Activity main = Screens.openMain();
         ((ViewGroup) main.findViewById(R.id.fi_indicator)).getChildAt(3).performClick();

@@ -34,7 +34,7 @@ public class OrderInvoiceTest extends AppTest {
      */
     @Test
     public void companyInvoiceOfOrder() {
-        Screens.login("13800000097", "123456");
+        Screens.login("13800000097", "a123456");
         String[] invoiceId = new String[1];
         InvoiceCore.UpdateCompanyInvoice(null, "杭州开票建材有限公司", "91330106MA2AB3CD4E", new InvoiceCore.OnUpdateInvoiceListener() {
             @Override

@@ -31,7 +31,7 @@ public class OrderListTest extends AppTest {
      */
     @Test
     public void listByStatusCancelAndDelete() {
-        Screens.login("13800000092", "123456");
+        Screens.login("13800000092", "a123456");
         String unpaid = OrderFlows.placeOrder("oa2", "s1", "p2_k1", 1);
         String sent = OrderFlows.placeOrder("oa2", "s2", "p9_k1", 1);
         OrderFlows.paid(sent);
@@ -67,7 +67,7 @@ public class OrderListTest extends AppTest {
      */
     @Test
     public void remindConfirmAndAppraise() {
-        Screens.login("13800000093", "123456");
+        Screens.login("13800000093", "a123456");
         OrderFlows.paid(OrderFlows.placeOrder("oa3", "s2", "p9_k1", 1));
         Activity main = Screens.openMain();
         FragmentActivity list = OrderFlows.fromPersonalTab(main, R.id.v_btn_order_send);

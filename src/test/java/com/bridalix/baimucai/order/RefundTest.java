@@ -31,7 +31,7 @@ public class RefundTest extends AppTest {
      */
     @Test
     public void applyForRefund() {
-        Screens.login("13800000092", "123456");
+        Screens.login("13800000092", "a123456");
         OrderFlows.paid(OrderFlows.placeOrder("oa2", "s2", "p7_k1", 1));
         Activity main = Screens.openMain();
         FragmentActivity list = OrderFlows.fromPersonalTab(main, R.id.v_btn_order_send);

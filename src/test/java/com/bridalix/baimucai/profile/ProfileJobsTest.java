@@ -38,7 +38,7 @@ public class ProfileJobsTest extends AppTest {
     /** J10: a new nickname, sex and region are saved and the personal tab shows the nickname. */
     @Test
     public void editProfileShowsOnPersonalTab() {
-        Screens.login("13800000061", "123456");
+        Screens.login("13800000061", "a123456");
         Activity main = Screens.openMain();
         tab(main, 4);
         TextView tabNickname = main.findViewById(R.id.nickname);
@@ -125,7 +125,7 @@ public class ProfileJobsTest extends AppTest {
      */
     @Test
     public void manageShippingAddresses() {
-        Screens.login("13800000063", "123456");
+        Screens.login("13800000063", "a123456");
         Activity main = Screens.openMain();
         tab(main, 4);
         click(main, R.id.setting);
@@ -203,7 +203,7 @@ public class ProfileJobsTest extends AppTest {
     /** J13: a company invoice title is saved and read back when the page opens again. */
     @Test
     public void saveCompanyInvoiceAndReadItBack() {
-        Screens.login("13800000064", "123456");
+        Screens.login("13800000064", "a123456");
         Activity main = Screens.openMain();
         tab(main, 4);
         click(main, R.id.v_common_6);
@@ -250,7 +250,7 @@ public class ProfileJobsTest extends AppTest {
      */
     @Test
     public void settingsCacheAboutAndRecommendationSwitch() {
-        Screens.login("13800000065", "123456");
+        Screens.login("13800000065", "a123456");
         Activity main = Screens.openMain();
         tab(main, 4);
         click(main, R.id.setting);
@@ -287,7 +287,7 @@ public class ProfileJobsTest extends AppTest {
     /** J15: feedback needs a type and a text, then the stand-in takes it. */
     @Test
     public void sendFeedback() {
-        Screens.login("13800000066", "123456");
+        Screens.login("13800000066", "a123456");
         Activity main = Screens.openMain();
         tab(main, 4);
         click(main, R.id.v_common_8);

@@ -42,7 +42,7 @@ public class ProfileRulesTest extends AppTest {
     }
 
     static Activity openProfile(String phone) {
-        Screens.login(phone, "123456");
+        Screens.login(phone, "a123456");
         PersonalCenterActivity.OpenActivity(Screens.openMain());
         return next(5000).get();
     }
@@ -104,7 +104,7 @@ public class ProfileRulesTest extends AppTest {
     /** The address form's checks in order, the region picker's, and the limit of three addresses. */
     @Test
     public void addressChecksAndLimit() {
-        Screens.login("13800000067", "123456");
+        Screens.login("13800000067", "a123456");
         Activity host = Screens.openMain();
         MerchantAddressManagementActivity.OpenActivity(host);
         Activity list = next(5000).get();
@@ -176,7 +176,7 @@ public class ProfileRulesTest extends AppTest {
     /** Feedback needs a login: a logged-out person is sent to the login screen. */
     @Test
     public void feedbackNeedsLogin() {
-        Screens.login("13800000067", "123456");
+        Screens.login("13800000067", "a123456");
         boolean[] out = new boolean[1];
         UserCore.Logout(() -> out[0] = true);
         assertTrue(Screens.idleUntil(() -> out[0], 10000));

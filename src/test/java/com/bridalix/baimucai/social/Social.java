@@ -28,7 +28,7 @@ final class Social {
     /** Logs in and returns the activity the part's screens are opened from. */
     static Activity loggedInHost(String phone) {
         Backend.url();
-        Screens.login(phone, "123456");
+        Screens.login(phone, "a123456");
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 

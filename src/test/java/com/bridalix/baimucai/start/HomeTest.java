@@ -146,7 +146,7 @@ public class HomeTest extends AppTest {
             bannerPage(main, "ad1").performClick();
             assertEquals(LoginActivity.class.getName(), started().get(0).getComponent().getClassName());
 
-            Screens.login("13800000001", "123456");
+            Screens.login("13800000001", "a123456");
             long clicks = st.byId("ads", "ad1").getLongValue("clicks");
             // link type 4: the goods
             bannerPage(main, "ad1").performClick();
@@ -166,7 +166,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void brandAdOfAnActivityOpensTheEventGoods() {
-        Screens.login("13800000001", "123456");
+        Screens.login("13800000001", "a123456");
         MainActivity main = Screens.openMain();
         assertTrue(Screens.idleUntil(() -> main.findViewById(R.id.btn_brand) != null, 10000));
         started();
@@ -223,7 +223,7 @@ public class HomeTest extends AppTest {
             st.userByPhone("13800000002").remove("redPacketsOffered");
         }
         try {
-            Screens.login("13800000002", "654321");
+            Screens.login("13800000002", "b654321");
             MainActivity main = Screens.openMain();
             // the popup frame (not a float ball) and the red packet
             assertTrue(Screens.idleUntil(() -> dialogWith(R.id.iv_app_ad) != null && dialogWith(R.id.iv_red_packet) != null, 15000));

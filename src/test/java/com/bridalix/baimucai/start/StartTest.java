@@ -130,7 +130,7 @@ public class StartTest extends AppTest {
         assertTrue(tabs.getChildAt(4).isSelected());
 
         // once logged in, the cart tab opens
-        Screens.login("13800000002", "654321");
+        Screens.login("13800000002", "b654321");
         tabs.getChildAt(3).performClick();
         Screens.idleUntil(() -> false, 300);
         assertTrue(tabs.getChildAt(3).isSelected());

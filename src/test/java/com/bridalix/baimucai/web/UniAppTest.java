@@ -66,7 +66,7 @@ public class UniAppTest extends AppTest {
 
     @Test
     public void newPeopleBannerOpensTheMiniProgramWithTheUser() throws Exception {
-        Screens.login("13800000002", "654321");
+        Screens.login("13800000002", "b654321");
         MainActivity main = Screens.openMain();
         ViewGroup tabs = main.findViewById(R.id.fi_indicator);
         tabs.getChildAt(4).performClick();

@@ -91,7 +91,7 @@ public class WebTest extends AppTest {
 
     @Test
     public void pageOpensWithTheTokenAndSharesItsLink() {
-        Screens.login("13800000002", "654321");
+        Screens.login("13800000002", "b654321");
         MainActivity main = Screens.openMain();
         started();
         String page = Backend.url() + "h5/festival?id=7";
