@@ -212,15 +212,17 @@ public class DistributionTest extends AppTest {
         amount.setText("20.01");
         Steps.tap(withdraw.findViewById(R.id.btn_confirm));
         assertTrue(Steps.toast("提现金额不能大于当前余额"));
-        amount.setText("1");
+        amount.setText("8.15");
         Steps.tap(withdraw.findViewById(R.id.btn_confirm));
         assertTrue(Screens.idleUntil(() -> "申请提现成功".equals(Steps.lastToast()) && withdraw.isFinishing(), 15000));
 
         dash.startActivity(new Intent(dash, WithdrawRecordActivity.class));
         WithdrawRecordActivity recs = Screens.awaitNext(5000);
         assertTrue(Screens.idleUntil(() -> shown(recs).contains("支付宝(周五七)") && shown(recs).contains("待审核"), 15000));
+        // The amount goes out in whole fen exactly as typed: 8.15 is 815, not 814.
+        assertTrue(shown(recs).contains("8.15"));
         // The balance fell by the amount.
         shadowOf(dash).receiveResult(new Intent(dash, NewWithdrawCashActivity.class), Activity.RESULT_OK, null);
-        assertTrue(Screens.idleUntil(() -> "19.00".equals(balance.getText().toString()), 15000));
+        assertTrue(Screens.idleUntil(() -> "11.85".equals(balance.getText().toString()), 15000));
     }
 }

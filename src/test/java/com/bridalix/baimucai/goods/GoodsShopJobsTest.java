@@ -213,6 +213,8 @@ public class GoodsShopJobsTest extends AppTest {
         GoodsSteps.click(d, R.id.rl_intracity_position);
         PathPlanningActivity route = Screens.awaitNext(10000);
         assertTrue(Screens.texts(route).contains("杭州建材旗舰店"));
+        // the shop's address without the "/" between its parts, as the detail and the shop page show it
+        assertTrue(Screens.texts(route).contains("浙江省杭州市西湖区天目山路88号"));
         // a map app on the phone takes geo: links
         ComponentName maps = new ComponentName("com.example.maps", "com.example.maps.MapActivity");
         ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());

@@ -134,4 +134,51 @@ public class OrderListTest extends AppTest {
         while (mine.findViewById(R.id.ll_appraise_images) == null) mine = (View) mine.getParent();
         assertEquals(1, ((android.view.ViewGroup) mine.findViewById(R.id.ll_appraise_images)).getChildCount());
     }
+
+    /**
+     * J37: a deposit order whose deposit is paid: with the points ticked and then the shop's
+     * 20-yuan coupon chosen, the balance shown takes off both, and paying sends both.
+     */
+    @Test
+    public void balanceWithCouponAndPoints() {
+        Screens.login("13800000094", "a123456");
+        String id = OrderFlows.placeOrder("oa4", "s1", "p3_k2", 2);
+        // the deposit was paid outside the app (the payment stand-in never confirms one)
+        com.bridalix.baimucai.Backend.store().byId("orders", id).getJSONArray("stages").getJSONObject(0).put("payStatus", "01600001");
+        boolean[] received = new boolean[1];
+        com.norrofen.bcwlibrary.core.CouponCore.ReceiveCoupon("cs1", new com.norrofen.bcwlibrary.interfaces.ShopCouponInterface.OnReceiveCouponListener() {
+            @Override
+            public void onReceiveCouponSuccess() {
+                received[0] = true;
+            }
+
+            @Override
+            public void onReceiveCouponFailed(String code, String msg) {
+                throw new AssertionError(msg);
+            }
+        });
+        assertTrue(Screens.idleUntil(() -> received[0], 10000));
+        Activity main = Screens.openMain();
+        FragmentActivity list = OrderFlows.fromPersonalTab(main, R.id.v_btn_order_pay);
+        OrderScreens.tap(OrderFlows.row(list, "实木复合地板 15mm"));
+        Activity detail = Screens.awaitNext(10000);
+        assertTrue(detail instanceof OrderDetailActivity);
+        android.widget.TextView balance = detail.findViewById(R.id.tv_end_pay_price);
+        assertTrue(Screens.idleUntil(() -> Screens.texts(detail).contains("1张优惠券可用")
+                && detail.findViewById(R.id.v_integral_select).getVisibility() == View.VISIBLE, 10000));
+        assertTrue(balance.getText().toString(), balance.getText().toString().contains("269.20"));
+        OrderScreens.tap(detail.findViewById(R.id.iv_integral_select_flag));
+        assertTrue(balance.getText().toString(), balance.getText().toString().contains("265.64"));
+        OrderScreens.tap(detail.findViewById(R.id.v_coupon_select));
+        android.app.Dialog coupons = OrderScreens.latestDialog();
+        android.widget.ListView rows = coupons.findViewById(R.id.coupon_list);
+        assertTrue(Screens.idleUntil(() -> rows.getChildCount() == 1, 10000));
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        OrderScreens.tap(coupons.findViewById(R.id.complete_btn));
+        // 269.20 less the 20.00 coupon and the 3.56 of the points
+        assertTrue(balance.getText().toString(), balance.getText().toString().contains("245.64"));
+        OrderScreens.tap(detail.findViewById(R.id.v_btn_pay));
+        com.alibaba.fastjson.JSONObject sent = com.bridalix.baimucai.Backend.store().byId("orders", id);
+        assertTrue(Screens.idleUntil(() -> sent.getLongValue("couponPrice") == 2000 && sent.getLongValue("userIntegral") == 356, 10000));
+    }
 }

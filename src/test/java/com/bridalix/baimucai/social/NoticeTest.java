@@ -44,6 +44,10 @@ public class NoticeTest extends AppTest {
         list.scrollToPosition(0);
         Screens.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null, 5000);
         View link = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.v_link);
+        assertEquals(View.VISIBLE, link.getVisibility());
+        // A plain notice (no order, no refund) shows no link.
+        Screens.idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null, 5000);
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.v_link).getVisibility());
         link.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());

@@ -264,9 +264,8 @@ class NewWithdrawCashActivity : BCWBaseMvpActivity<ActivityNewWithdrawCashBindin
         } else if (BigDecimal(input).multiply(BigDecimal("100")).toDouble() > balance.toDouble()) {
             ToastUtil.showToast("提现金额不能大于当前余额")
         } else {
-            // The amount goes to the server as whole fen; toInt truncates toward zero, so "12.5"
-            // is sent as 1250.
-            presenter?.requestApplyWithdraw((input.toFloat() * 100).toInt(), payType.value)
+            // The amount goes to the server as whole fen, exactly as typed: "8.15" is sent as 815.
+            presenter?.requestApplyWithdraw(BigDecimal(input).multiply(BigDecimal("100")).toInt(), payType.value)
         }
     }
 

@@ -1159,7 +1159,7 @@ public class GoodsDetailsActivity extends BaseActivity implements GetCouponDialo
                     intent.putExtra("startLocation", goodsBean.getPosition());//店铺经纬度，传给路线规划页
                     intent.putExtra("shopname", goodsBean.getShopName());//气泡使用
                     intent.putExtra("distance", goodsBean.getDistance());
-                    intent.putExtra("address", goodsBean.getShopAddress());//底部详情
+                    intent.putExtra("address", goodsBean.getShopAddress().replace("/", ""));//底部详情
                     startActivity(intent);
                 } else {
                     ToastUtil.showToast("未获取店铺定位信息，无法导航");

@@ -49,7 +49,7 @@ class NewNoticeAdapter(list: MutableList<Record>) : BaseQuickAdapter<Record, Bas
             .setText(R.id.tv_text, item.message)
             .setGone(
                 R.id.v_link,
-                StringUtil.IsNullOrEmpty(item.id) && StringUtil.IsNullOrEmpty(item.refundId)
+                StringUtil.IsNullOrEmpty(item.orderId) && StringUtil.IsNullOrEmpty(item.refundId)
             )
         // The image is loaded only when v_photo is shown.
         if (!StringUtil.IsNullOrEmpty(item.image)) {

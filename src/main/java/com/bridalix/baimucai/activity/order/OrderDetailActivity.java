@@ -1180,7 +1180,7 @@ public class OrderDetailActivity extends BaseActivity {
                     selectUseCoupon = couponInterface;
                     showCouponSelect(canUseCouponArray);
                     showIntegralSelect(userIntegral);
-                    if (selectUseCoupon != null) {
+                    if (selectUseCoupon != null && !selectUseIntegral) {
                         TextViewUtil.setPriceTextWithUnit(tvEndPayPrice, order.getEndTotalFee() - selectUseCoupon.getCouponValue(), 1.25f, true, true);
                     }
                 }
