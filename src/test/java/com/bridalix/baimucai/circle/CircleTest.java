@@ -241,8 +241,14 @@ public class CircleTest extends AppTest {
     public void postFindInMyPostsAndDelete() {
         Screens.login("13800000051", "a123456");
         Activity main = Screens.openMain();
-        CircleEditActivity.OpenNewActivity(main);
+        CircleListActivity.OpenActivity(main);
+        CircleListActivity circles = Screens.awaitNext(5000);
+        // the create icon of the circle list's title bar
+        View create = circles.findViewById(R.id.iv_search_create);
+        assertTrue(create.isShown());
+        create.performClick();
         CircleEditActivity edit = Screens.awaitNext(5000);
+        assertTrue(shown(edit).contains("发布内容"));
         View submit = edit.findViewById(R.id.v_base_btn_submit);
         ((EditText) edit.findViewById(R.id.edit_title)).setText("卫浴");
         ((EditText) edit.findViewById(R.id.edit_content)).setText("卫生间防水要做到墙面一米八。");

@@ -91,6 +91,8 @@ public class GoodsShopJobsTest extends AppTest {
         List<String> texts = Screens.texts(d);
         assertTrue(texts.toString(), ((TextView) d.findViewById(R.id.goods_title)).getText().toString().endsWith("仿古客厅地砖 800x800"));
         assertTrue(texts.toString(), texts.contains("¥89"));
+        // an ordinary goods: no deposit block
+        assertTrue(texts.toString(), !d.findViewById(R.id.deposit_amount).isShown() && !texts.contains("定金支付"));
         assertTrue(texts.toString(), texts.contains("杭州建材旗舰店"));
         assertTrue(texts.toString(), texts.contains("评价(5)"));
         assertTrue(texts.toString(), texts.contains("查看全部评价(5条)"));

@@ -97,6 +97,9 @@ public class AfterSalesTest extends AppTest {
         OrderScreens.tap(detail.findViewById(R.id.v_btn_return_express));
         Activity edit = Screens.awaitNext(10000);
         assertTrue(edit instanceof RefundOrderEditExpressActivity);
+        // only the express form shows, not the self-delivery one
+        assertTrue(Screens.texts(edit).toString(), Screens.texts(edit).contains("物流单号")
+                && !Screens.texts(edit).contains("联系人") && !Screens.texts(edit).contains("联系电话"));
         assertFalse(edit.findViewById(R.id.v_submit_btn).isEnabled());
         OrderScreens.tap(edit.findViewById(R.id.v_select_express));
         assertTrue(Screens.idleUntil(() -> Shadows.shadowOf(edit).peekNextStartedActivityForResult() != null, 10000));

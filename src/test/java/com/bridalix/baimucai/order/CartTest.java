@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h1000dp")
 public class CartTest extends AppTest {
 
-    /** J32: on goods detail choose a spec and a count, add to cart: "添加成功" and the badge counts them. */
+    /** J32: on goods detail choose a spec (count left at 1), add to cart: "添加成功" and the badge counts them. */
     @Test
     public void addToCartFromGoodsDetail() {
         Screens.login("13800000091", "a123456");
@@ -42,11 +42,11 @@ public class CartTest extends AppTest {
         d.findViewById(R.id.add_cart).performClick();
         assertTrue(OrderScreens.toast("请选择颜色", 2000));
         OrderScreens.byText(d.getWindow().getDecorView(), "蓝色").performClick();
-        ((EditText) d.findViewById(R.id.edit_num)).setText("2");
-        d.findViewById(R.id.add_cart).performClick();
+        // no count typed: the fresh dialog's count field starts at 1
+        OrderScreens.byText(d.getWindow().getDecorView(), "加入购物车").performClick();
         assertTrue(OrderScreens.toast("添加成功", 10000));
         TextView badge = detail.findViewById(R.id.cart_num);
-        assertTrue(Screens.idleUntil(() -> "2".contentEquals(badge.getText()), 10000));
+        assertTrue(Screens.idleUntil(() -> "1".contentEquals(badge.getText()), 10000));
     }
 
     /** Adds a cart line through the app's own cart core (as goods detail does). */

@@ -1,6 +1,7 @@
 package com.bridalix.baimucai.social;
 
 import com.bridalix.baimucai.AppTest;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -39,6 +40,7 @@ public class PointsTest extends AppTest {
         Activity sign = openSignCentre(host);
         Activity stale = openSignCentre(host);
         assertTrue("0".equals(text(sign, R.id.tv_sign_day)) && "0".equals(text(sign, R.id.tv_integral)));
+        assertEquals("20积分", ((TextView) sign.findViewById(R.id.v_integral_day_7).findViewById(R.id.tv_hint)).getText().toString());
 
         // The rule behind the help button.
         sign.findViewById(R.id.v_help).performClick();
