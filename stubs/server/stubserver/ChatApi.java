@@ -8,7 +8,8 @@ import com.alibaba.fastjson.JSONObject;
  * user writes to a shop or user, message/updateUserMessage when the user has read what a sender
  * wrote), the inquiries sent from a chat, and the stand-in's own relay for the IM stand-in:
  * im/send lets a person trying the app (or a test) write to a user as a shop or another user, and
- * im/pull is how the IM stand-in of the app fetches what was written to its logged-in identifier.
+ * im/pull is how the IM stand-in of the app fetches what was written to its logged-in identifier,
+ * im/profile the names of its partners (a shop's name, a user's nickname, "imAccounts" of the seed).
  * Kept in "userMessages" {sendId, receptionId, readFlag, time}, "inquiries" and "imRelay"
  * {fromImId, toImId, text, time, delivered}.
  */
@@ -20,6 +21,7 @@ public class ChatApi {
         s.route("user/addInquiry", ChatApi::addInquiry);
         s.route("im/send", ChatApi::imSend);
         s.route("im/pull", ChatApi::imPull);
+        s.route("im/profile", ChatApi::imProfile);
     }
 
     /** The user has written to receptionId (a shop id or an IM id): one unread mark for it. */
@@ -100,6 +102,24 @@ public class ChatApi {
         for (JSONObject m : r.store.filter("imRelay", x -> me.equals(x.getString("toImId")) && !x.getBooleanValue("delivered"))) {
             m.put("delivered", true);
             out.add(m);
+        }
+        return out;
+    }
+
+    /** {identifier, nickName} for each of identifiers the stand-in knows, as the chat screen names that partner. */
+    static Object imProfile(Req r) {
+        Store st = r.store;
+        JSONArray out = new JSONArray();
+        for (Object id : r.arr("identifiers")) {
+            JSONObject shop = st.findBy("shops", "imId", id), user = st.findBy("users", "imId", id);
+            JSONObject account = st.findBy("imAccounts", "imId", id);
+            String name = shop != null ? Store.text(shop, "name") : user != null ? Store.text(user, "nickName")
+                    : account != null ? Store.text(account, "nickName") : "";
+            if (name.isEmpty()) continue;
+            JSONObject p = new JSONObject(true);
+            p.put("identifier", id);
+            p.put("nickName", name);
+            out.add(p);
         }
         return out;
     }

@@ -30,6 +30,7 @@ public class CommonApi {
         s.route("goods/getGoodsClassify", CommonApi::classifies);
         s.route("goods/searchGoodsV2", CommonApi::searchGoods);
         s.route("ad/getAd", CommonApi::ads);
+        s.route("ad/getAdList", CommonApi::shopAds);
         s.route("common/location", CommonApi::location);
         s.route("common/getCityHomeV2", CommonApi::cityHomeV2);
         s.route("shop/getAllDealerCityV2", CommonApi::dealerCities);
@@ -402,6 +403,14 @@ public class CommonApi {
         return adArray(r.store, r.require("position", "缺少广告位"), null);
     }
 
+    /** AdBean[]: the shop's own ads (position "shop" with its shopId). */
+    static Object shopAds(Req r) {
+        String shopId = r.require("shopId", "店铺信息有误");
+        JSONArray a = new JSONArray();
+        for (JSONObject ad : r.store.ads("shop", "")) if (shopId.equals(ad.getString("shopId"))) a.add(r.store.adJson(ad));
+        return a;
+    }
+
     /** LocationBean: the stand-in's place for the caller's address. */
     static Object location(Req r) {
         JSONObject l = r.store.db.getJSONObject("location");
@@ -419,20 +428,20 @@ public class CommonApi {
     }
 
     /**
-     * CityHomeV2Bean for the city (default: the stand-in's location): banner, the first-level
-     * classifies holding goods of that city's shops, h5, and goods images (best sold, recommended).
+     * CityHomeV2Bean for the city (default: the stand-in's location; 全国 = every city): banner, the
+     * first-level classifies holding goods of that city's shops, h5, and goods images (best sold, recommended).
      */
     static Object cityHomeV2(Req r) {
         Store st = r.store;
         JSONObject l = st.db.getJSONObject("location");
         String city = r.str("city", l == null ? "" : Store.text(l, "city"));
-        String nc = Store.normCity(city);
+        String nc = "全国".equals(city) ? "" : Store.normCity(city);
         java.util.function.Predicate<JSONObject> inCity = g -> {
             JSONObject shop = st.shop(g.getString("shopId"));
-            return shop != null && nc.equals(Store.normCity(shop.getString("city")));
+            return shop != null && (nc.isEmpty() || nc.equals(Store.normCity(shop.getString("city"))));
         };
         JSONObject d = new JSONObject(true);
-        d.put("banner", adArray(st, "city", city));
+        d.put("banner", adArray(st, "city", nc));
         Set<String> ids = classifiesWithGoods(st, inCity);
         JSONArray cls = new JSONArray();
         for (JSONObject c : st.classifyChildren("")) {

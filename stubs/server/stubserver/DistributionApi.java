@@ -152,7 +152,9 @@ public class DistributionApi {
         }
         o.put("money", String.valueOf(money));
         o.put("distributionId", Store.text(i, "id"));
-        o.put("type", i.getBooleanValue("paid") ? 1 : 0);
+        // 0 a user, 1 a merchant (an invitee whose income came as a shop invite)
+        o.put("type", r.store.filter("distributionIncome", x -> masterId.equals(x.getString("userId"))
+                && i.getString("branchId").equals(x.getString("fromUserId")) && x.getIntValue("type") == 1).isEmpty() ? 0 : 1);
         o.put("photo", u == null ? "" : Store.text(u, "photo"));
         o.put("nickName", u == null ? "" : Store.text(u, "nickName"));
         o.put("createDate", Store.text(i, "createDate"));

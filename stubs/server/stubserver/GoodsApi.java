@@ -32,7 +32,7 @@ public class GoodsApi {
     }
 
     /**
-     * GoodsDetailBean {goodsInfo, specs, shopInfo, activityInfo, priceInfo, isCollect, rebate} of an
+     * GoodsDetailBean {goodsInfo, specs, shopInfo, activityInfo, priceInfo, isCollect, rebate (cents)} of an
      * on-sale goods; location "lon,lat" gives the shop distance. A logged-in viewer's footprint is
      * recorded (a goods viewed again moves to the top).
      */
@@ -67,7 +67,7 @@ public class GoodsApi {
         d.put("priceInfo", price);
         JSONObject u = r.userOrNull();
         d.put("isCollect", u != null && find(st, "goodsCollects", u, id) != null ? 1 : 0);
-        d.put("rebate", 0);
+        d.put("rebate", Math.round(max * g.getDoubleValue("rebate"))); // the most a promoter earns: its rate of the highest price
         g.put("viewNum", g.getLongValue("viewNum") + 1);
         if (u != null) {
             JSONObject h = find(st, "viewHistory", u, id);

@@ -14,7 +14,8 @@ import java.util.List;
  * one order per shop from the lines sent (priced from the goods' stock lines, coupon and points
  * applied, stock taken); the orders of one submit share orderId (the pay id), each has its own id.
  * Statuses: 01500001 to pay, 01500002 to send, 01500003 to receive, 01500004 to appraise,
- * 01500009 appraised, 01500005 cancelled. Payment goes through the billing service, which answers
+ * 01500009 appraised, 01500005 cancelled; a deposit order (stages paid 01600001, unpaid 01600002)
+ * waits for its balance as 01500011, then is sent as 01500012. Payment goes through the billing service, which answers
  * unpaid here; moving an order on is the back office's step: "backoffice/order/paid" and
  * "backoffice/order/ship" are called by tests only, as the shop's back office would.
  */
@@ -248,7 +249,7 @@ public class OrderApi {
                     sg.put("orderShopid", id);
                     sg.put("stage", i);
                     sg.put("amount", i == 1 ? advance : amount - advance);
-                    sg.put("payStatus", "0");
+                    sg.put("payStatus", "01600002");
                     sg.put("payType", "");
                     sg.put("payDate", "");
                     sg.put("payStartDate", i == 1 ? Store.now() : later(15 * 24 * 60));
@@ -393,7 +394,7 @@ public class OrderApi {
                 && (shopId == null || shopId.equals(o.getString("shopId"))));
         if (l.isEmpty()) throw ApiError.fail("订单不存在");
         for (JSONObject o : l) {
-            if (!TO_PAY.equals(o.getString("orderStatus"))) throw ApiError.fail("该订单已不能修改");
+            if (!PayApi.payable(o)) throw ApiError.fail("该订单已不能修改");
             if (r.has("addressId")) {
                 JSONObject addr = r.store.byId("addresses", r.str("addressId"));
                 if (addr == null || !u.getString("id").equals(addr.getString("userId"))) throw ApiError.fail("收货地址不存在");
@@ -505,14 +506,27 @@ public class OrderApi {
         return h == null ? new JSONArray() : h;
     }
 
-    /** Back office (tests only): the unpaid order orderId was paid outside the app; it waits to be sent. */
+    /**
+     * Back office (tests only): the unpaid order orderId was paid outside the app (by bank card); it
+     * waits to be sent. Of a deposit order the stage due is paid: after the deposit the balance can be paid from now.
+     */
     static Object paidOffline(Req r) {
         JSONObject o = r.store.byId("orders", r.require("orderId", "订单不存在"));
         if (o == null) throw ApiError.fail("订单不存在");
-        if (!TO_PAY.equals(o.getString("orderStatus"))) throw ApiError.fail("该订单不是待付款订单");
-        o.put("payType", "01700005");
+        if (!PayApi.payable(o)) throw ApiError.fail("该订单不是待付款订单");
+        o.put("payType", "01700003");
         o.put("payDate", Store.now());
-        o.put("orderStatus", TO_SEND);
+        JSONArray stages = o.getJSONArray("stages");
+        for (int i = 0; stages != null && i < stages.size(); i++) {
+            JSONObject sg = stages.getJSONObject(i);
+            if (PayApi.PAID.equals(sg.getString("payStatus"))) continue;
+            sg.put("payStatus", PayApi.PAID);
+            sg.put("payType", "01700003");
+            sg.put("payDate", Store.now());
+            if (i + 1 < stages.size()) stages.getJSONObject(i + 1).put("payStartDate", Store.now());
+            break;
+        }
+        o.put("orderStatus", stages == null ? TO_SEND : TO_PAY.equals(o.getString("orderStatus")) ? "01500011" : "01500012");
         o.put("updateDate", Store.now());
         history(o, "后台登记线下付款，等待商家发货");
         return null;
@@ -525,12 +539,15 @@ public class OrderApi {
     static Object ship(Req r) {
         JSONObject o = r.store.byId("orders", r.require("orderId", "订单不存在"));
         if (o == null) throw ApiError.fail("订单不存在");
-        if (!TO_SEND.equals(o.getString("orderStatus"))) throw ApiError.fail("该订单未付款或已发货");
+        if (!TO_SEND.equals(o.getString("orderStatus")) && !"01500012".equals(o.getString("orderStatus"))) {
+            throw ApiError.fail("该订单未付款或已发货");
+        }
         String company = r.require("expressCompany", "请选择快递公司");
         String number = r.require("expressId", "请填写快递单号");
         o.put("expressCompany", company);
         o.put("expressId", number);
         o.put("deliveryDate", Store.now());
+        o.put("payEndDate", later(10 * 24 * 60)); // receipt is confirmed by itself then
         o.put("orderStatus", TO_RECEIVE);
         o.put("updateDate", Store.now());
         history(o, "卖家已发货，" + company + " 运单号 " + number);

@@ -13,6 +13,8 @@ import java.util.List;
 public class PayApi {
     static final String ALIPAY = "01700001";
     static final String WECHAT = "01700002";
+    /** A deposit order's stage paid (unpaid: 01600002). */
+    static final String PAID = "01600001";
 
     public static void register(StubServer s) {
         s.route("pay/getPayInfo", PayApi::payInfo);
@@ -26,13 +28,18 @@ public class PayApi {
         if ("02300002".equals(o.getString("orderType")) && o.getJSONArray("stages") != null) {
             for (Object so : o.getJSONArray("stages")) {
                 JSONObject sg = (JSONObject) so;
-                if (!"1".equals(sg.getString("payStatus"))) {
+                if (!PAID.equals(sg.getString("payStatus"))) {
                     return Math.max(0, sg.getLongValue("amount") + (sg.getIntValue("stage") == 2 ? o.getLongValue("realFreight") - off : 0));
                 }
             }
             return 0;
         }
         return Math.max(0, o.getLongValue("realAmount") + o.getLongValue("realFreight") - off);
+    }
+
+    /** Unpaid, or a deposit order's balance due. */
+    static boolean payable(JSONObject o) {
+        return OrderApi.TO_PAY.equals(o.getString("orderStatus")) || "01500011".equals(o.getString("orderStatus"));
     }
 
     /** orderId (pay id or order id), payType: the payment the SDK is handed; PaymentInfo / WxPaymentBean. */
@@ -46,7 +53,7 @@ public class PayApi {
         if (orders.isEmpty()) throw ApiError.fail("订单不存在");
         long amount = 0;
         for (JSONObject o : orders) {
-            if (!OrderApi.TO_PAY.equals(o.getString("orderStatus"))) throw ApiError.fail("订单已支付或已关闭");
+            if (!payable(o)) throw ApiError.fail("订单已支付或已关闭");
             amount += due(o);
         }
         JSONObject p = new JSONObject(true);

@@ -23,10 +23,11 @@ public class ShopApi {
         st.userCounters.put("careShopNum", u -> mine(st, u).size());
     }
 
-    /** ShopDetailBean of the shop, isCare for the caller, position, integrity and brand blocks. */
+    /** ShopDetailBean of the shop (by shopId, or by imId as the chat asks), isCare for the caller, position, integrity and brand blocks. */
     static Object detail(Req r) {
         Store st = r.store;
-        JSONObject shop = st.shop(r.require("shopId", "店铺信息有误"));
+        JSONObject shop = !r.has("shopId") && r.has("imId") ? st.findBy("shops", "imId", r.str("imId"))
+                : st.shop(r.require("shopId", "店铺信息有误"));
         if (shop == null) throw ApiError.fail("店铺不存在");
         JSONObject d = new JSONObject(true);
         for (String k : new String[]{"id", "name", "shopType", "shopClassify", "imId", "avatar", "logo", "createDate",

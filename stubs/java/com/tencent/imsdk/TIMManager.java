@@ -1,7 +1,7 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk, TIM v1 API), whose served build is native: login and
 // logout answer locally, and the conversations are those that had messages sent in this process. While logged
 // in, what others wrote to the user is fetched every second from the backend stand-in's relay (im/pull under
-// the "baimucai.api.url" setting) and arrives as unread messages.
+// the "baimucai.api.url" setting) and arrives as unread messages; the partners' names come from its im/profile.
 package com.tencent.imsdk;
 
 import org.json.JSONArray;
@@ -29,6 +29,7 @@ public class TIMManager {
     private String loginSig;
     private Thread relayPoller;
     private final Map<String, TIMConversation> conversations = new LinkedHashMap<>();
+    private final Map<String, String> nickNames = new java.util.concurrent.ConcurrentHashMap<>();
     private final List<TIMMessageListener> messageListeners = new CopyOnWriteArrayList<>();
     private final List<TIMRefreshListener> refreshListeners = new CopyOnWriteArrayList<>();
 
@@ -72,6 +73,12 @@ public class TIMManager {
     /** The identifier of the logged-in user, or null. */
     public synchronized String getLoginUser() {
         return loginUser;
+    }
+
+    /** The partner's nickname from the profile service; the identifier itself until one is known. */
+    public String getNickName(String identifier) {
+        String name = nickNames.get(identifier);
+        return name == null || name.isEmpty() ? identifier : name;
     }
 
     /** Conversations that hold messages, the most recently used last. */
@@ -182,12 +189,28 @@ public class TIMManager {
                     return;
                 }
                 try {
-                    JSONArray msgs = pull(base, user, sig);
+                    JSONObject body = new JSONObject();
+                    body.put("identifier", user);
+                    body.put("sig", sig == null ? "" : sig);
+                    JSONArray msgs = call(base + "im/pull", body);
                     for (int i = 0; msgs != null && i < msgs.length(); i++) {
                         JSONObject m = msgs.getJSONObject(i);
                         if (user.equals(getLoginUser())) {
                             receive(m.getString("fromImId"), m.optString("text"), m.optLong("time"));
                         }
+                    }
+                    JSONArray unnamed = new JSONArray();
+                    for (TIMConversation c : getConversationList()) {
+                        if (nickNames.putIfAbsent(c.getPeer(), "") == null) {
+                            unnamed.put(c.getPeer());
+                        }
+                    }
+                    JSONArray names = unnamed.length() == 0 ? null : call(base + "im/profile", new JSONObject().put("identifiers", unnamed));
+                    for (int i = 0; names != null && i < names.length(); i++) {
+                        nickNames.put(names.getJSONObject(i).getString("identifier"), names.getJSONObject(i).optString("nickName"));
+                    }
+                    if (names != null && names.length() > 0) {
+                        refreshed();
                     }
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
@@ -205,16 +228,13 @@ public class TIMManager {
         relayPoller.start();
     }
 
-    private static JSONArray pull(String base, String user, String sig) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(base + "im/pull").openConnection();
+    private static JSONArray call(String url, JSONObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setConnectTimeout(5000);
         c.setReadTimeout(5000);
         c.setRequestProperty("Content-Type", "application/json;charset=utf-8");
-        JSONObject body = new JSONObject();
-        body.put("identifier", user);
-        body.put("sig", sig == null ? "" : sig);
         try (OutputStream out = c.getOutputStream()) {
             out.write(body.toString().getBytes(StandardCharsets.UTF_8));
         }

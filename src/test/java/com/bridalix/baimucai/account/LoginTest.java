@@ -43,6 +43,20 @@ public class LoginTest extends AppTest {
     }
 
     @Test
+    public void theReadmesUserLogsInWithThePassword() {
+        ActivityController<MainActivity> main = Account.openMain();
+        LoginActivity login = Account.openLoginFromPersonalTab(main);
+        type(login, R.id.phone_input, "13800000001");
+        type(login, R.id.pw_input, "a123456");
+        Account.click(login.findViewById(R.id.iv_privacy_agreement));
+        Account.click(login.findViewById(R.id.login_btn));
+        assertTrue(Screens.idleUntil(login::isFinishing, 15000));
+        assertTrue(UserCore.IsLogin());
+        Account.back(main);
+        assertTrue(Account.personalTexts(main.get(), "测试用户").contains("测试用户"));
+    }
+
+    @Test
     public void logInWithTheSmsCode() {
         String phone = Account.newUser("abc123");
         ActivityController<MainActivity> main = Account.openMain();

@@ -93,6 +93,8 @@ public class GoodsShopJobsTest extends AppTest {
         assertTrue(texts.toString(), texts.contains("¥89"));
         assertTrue(texts.toString(), texts.contains("杭州建材旗舰店"));
         assertTrue(texts.toString(), texts.contains("评价(5)"));
+        // a promoter earns at most 5% of the highest price (119.00)
+        assertTrue(texts.toString(), texts.contains("最高返5.95"));
         assertTrue(texts.toString(), texts.contains("查看全部评价(5条)"));
         LinearLayout appraisals = d.findViewById(R.id.appraise_list);
         assertEquals(3, appraisals.getChildCount());
@@ -184,6 +186,8 @@ public class GoodsShopJobsTest extends AppTest {
         ShopDetailsActivity shop = Screens.awaitNext(10000);
         assertTrue(GoodsSteps.awaitText(shop, "上海家居生活馆", 10000));
         assertTrue(GoodsSteps.awaitText(shop, "手持花洒喷头", 10000));
+        com.youth.banner.Banner<?, ?> ads = shop.findViewById(R.id.banner);
+        assertTrue("the shop's ads", Screens.idleUntil(() -> ads.getRealCount() == 1, 10000));
         GoodsSteps.click(shop, R.id.attention_btn);
         assertTrue(GoodsSteps.awaitToast("关注成功", 10000));
         assertEquals(View.VISIBLE, shop.findViewById(R.id.followed_btn).getVisibility());

@@ -134,4 +134,56 @@ public class OrderListTest extends AppTest {
         while (mine.findViewById(R.id.ll_appraise_images) == null) mine = (View) mine.getParent();
         assertEquals(1, ((android.view.ViewGroup) mine.findViewById(R.id.ll_appraise_images)).getChildCount());
     }
+
+    /**
+     * J37, a deposit order: once its deposit is paid the detail offers the balance with a coupon of
+     * the shop and points; paying writes both to the order and hands over to payment, which stays unpaid.
+     */
+    @Test
+    public void depositOrderBalanceTakesCouponAndPoints() {
+        Screens.login("13800000091", "a123456");
+        boolean[] got = new boolean[1];
+        com.norrofen.bcwlibrary.core.CouponCore.ReceiveCoupon("cs1", new com.norrofen.bcwlibrary.interfaces.ShopCouponInterface.OnReceiveCouponListener() {
+            @Override
+            public void onReceiveCouponSuccess() {
+                got[0] = true;
+            }
+
+            @Override
+            public void onReceiveCouponFailed(String code, String msg) {
+                throw new AssertionError(msg);
+            }
+        });
+        assertTrue(Screens.idleUntil(() -> got[0], 10000));
+        // 2 x 168.00, deposit 30%: 100.80 now, 235.20 + 20.00 freight later
+        String order = OrderFlows.placeOrder("oa1", "s1", "p3_k1", 2);
+        OrderFlows.paid(order);
+        Activity main = Screens.openMain();
+        OrderDetailActivity.OpenActivity(main, order);
+        Activity detail = Screens.awaitNext(10000);
+        assertTrue(Screens.idleUntil(() -> Screens.texts(detail).contains("阶段1: 定金 (已支付）")
+                && Screens.texts(detail).contains("阶段2: 尾款 (待支付）"), 10000));
+        assertTrue(Screens.idleUntil(() -> detail.findViewById(R.id.v_coupon_select).getVisibility() == View.VISIBLE
+                && detail.findViewById(R.id.v_integral_select).getVisibility() == View.VISIBLE, 10000));
+        assertTrue(Screens.texts(detail).contains("使用336积分抵扣3.36元"));
+        OrderScreens.tap(detail.findViewById(R.id.v_coupon_select));
+        android.app.Dialog coupons = OrderScreens.latestDialog();
+        android.widget.ListView list = coupons.findViewById(R.id.coupon_list);
+        assertTrue(Screens.idleUntil(() -> list.getChildCount() == 1, 5000));
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        OrderScreens.tap(coupons.findViewById(R.id.complete_btn));
+        OrderScreens.tap(detail.findViewById(R.id.iv_integral_select_flag));
+        // 235.20 + 20.00 - 20.00 coupon - 3.36 points
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).stream().anyMatch(t -> t.contains("231.84")));
+        OrderScreens.tap(detail.findViewById(R.id.v_btn_pay));
+        Activity pay = Screens.awaitNext(10000);
+        assertTrue(pay instanceof com.bridalix.baimucai.activity.pay.ChoosePayModeActivity);
+        OrderScreens.tap(pay.findViewById(R.id.ali_lay));
+        OrderScreens.tap(pay.findViewById(R.id.sure_btn));
+        Activity result = Screens.awaitNext(20000);
+        assertTrue(Screens.texts(result).contains("支付失败"));
+        Activity again = org.robolectric.Robolectric.buildActivity(OrderDetailActivity.class, detail.getIntent()).setup().get();
+        assertTrue(Screens.idleUntil(() -> Screens.texts(again).contains("待付尾款")
+                && Screens.texts(again).stream().anyMatch(t -> t.contains("231.84")), 10000));
+    }
 }

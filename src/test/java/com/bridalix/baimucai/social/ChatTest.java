@@ -47,7 +47,7 @@ public class ChatTest extends AppTest {
         // The messages list shows the conversation with the shop and the last message.
         ChatListActivity.OpenActivity(host);
         Activity conversations = Screens.follow();
-        assertTrue(Screens.idleUntil(() -> Social.showsText(conversations, "im_s1")
+        assertTrue(Screens.idleUntil(() -> Social.showsText(conversations, "杭州建材旗舰店")
                 && Social.showsText(conversations, "你好，瓷砖有现货吗"), 15000));
 
         // The shop answers: one unread message, shown as the conversation's last message.
@@ -56,5 +56,24 @@ public class ChatTest extends AppTest {
 
         conversations.findViewById(R.id.tv_mark_read).performClick();
         assertTrue(Screens.idleUntil(() -> TIMUtil.getNewMsgNum() == 0, 15000));
+
+        // Opened from its row, the chat is titled with the shop's name and finds the shop (its 进店 header).
+        rowOf(Social.root(conversations), "杭州建材旗舰店").performClick();
+        ChatActivity again = Screens.awaitNext(10000);
+        assertEquals("杭州建材旗舰店", ((android.widget.TextView) again.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(Screens.idleUntil(() -> again.findViewById(R.id.v_shop).getVisibility() == android.view.View.VISIBLE, 15000));
+    }
+
+    private static android.view.View rowOf(android.view.View v, String title) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().startsWith(title + "\n")) {
+            return v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.view.View row = rowOf(((android.view.ViewGroup) v).getChildAt(i), title);
+            if (row != null) {
+                return row;
+            }
+        }
+        return null;
     }
 }

@@ -132,6 +132,10 @@ public class CityTest extends AppTest {
             assertTrue(shown(root), Screens.idleUntil(() -> "全国".equals(selected.getText().toString())
                     && goods.getAdapter() != null && goods.getAdapter().getItemCount() == onSale, 15000));
             assertEquals("苏州", ((TextView) root.findViewById(R.id.tv_position_city)).getText().toString());
+            // every city's banner and classifies
+            com.youth.banner.Banner<?, ?> banner = root.findViewById(R.id.v_banner);
+            assertTrue(shown(root), Screens.idleUntil(() -> banner.getRealCount() == 2 && shown(root).contains("瓷砖地板")
+                    && shown(root).contains("灯具照明"), 10000));
         } finally {
             place.put("city", city);
         }

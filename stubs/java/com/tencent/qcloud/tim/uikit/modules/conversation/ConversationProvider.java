@@ -1,5 +1,5 @@
 // Stand-in for TUIKit (com.tencent.qcloud.tim.uikit): the rows of the conversation list, built from the
-// in-memory IM stand-in; pinned conversations first, then the most recent.
+// in-memory IM stand-in (titled with the partner's nickname); pinned conversations first, then the most recent.
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
 import com.tencent.imsdk.TIMConversation;
@@ -32,7 +32,7 @@ public class ConversationProvider {
         for (TIMConversation c : conversations) {
             ConversationInfo info = new ConversationInfo();
             info.setId(c.getPeer());
-            info.setTitle(c.getPeer());
+            info.setTitle(TIMManager.getInstance().getNickName(c.getPeer()));
             info.setGroup(c.getType() == TIMConversationType.Group);
             info.setUnRead(c.getUnreadMessageNum());
             TIMMessage last = c.getLastMsg();
