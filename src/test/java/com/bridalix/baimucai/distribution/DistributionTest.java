@@ -81,11 +81,42 @@ public class DistributionTest extends AppTest {
         }
     }
 
+    /** Taps the personal tab's banner ad that links to "bc://place", turning the banner to it. */
+    private static void tapPlaceBanner(Activity main) {
+        ((android.view.ViewGroup) main.findViewById(R.id.fi_indicator)).getChildAt(4).performClick();
+        View[] ad = new View[1];
+        int[] turn = {0};
+        assertTrue(Screens.idleUntil(() -> {
+            com.youth.banner.Banner<?, ?> banner = null;
+            for (Fragment f : ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.bridalix.baimucai.activity.main.MainPersonalFragment && f.getView() != null) banner = f.getView().findViewById(R.id.v_banner);
+            }
+            ad[0] = banner == null ? null : placeAd(banner);
+            if (ad[0] == null && banner != null && banner.getAdapter() != null && banner.getAdapter().getItemCount() > 0) {
+                banner.setCurrentItem(turn[0]++ % banner.getAdapter().getItemCount(), false);
+            }
+            return ad[0] != null;
+        }, 15000));
+        ad[0].performClick();
+    }
+
+    private static View placeAd(View v) {
+        if (v.getTag() instanceof com.norrofen.bcwlibrary.interfaces.AdInterface
+                && "bc://place".equals(((com.norrofen.bcwlibrary.interfaces.AdInterface) v.getTag()).getLink())) {
+            return v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View hit = placeAd(((android.view.ViewGroup) v).getChildAt(i));
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
     @Test
     public void newUserPicksIdentityAndReachesPayment() {
         Screens.login("13800000054", "a123456");
         Activity main = Screens.openMain();
-        assertTrue(ProtocolUtil.ProtocolUtil(main, "bc://place"));
+        tapPlaceBanner(main);
         DistributionLauncherActivity launcher = Screens.awaitNext(15000);
         assertNotNull(launcher);
         Steps.tap(launcher.findViewById(R.id.iv_enter));
@@ -128,6 +159,9 @@ public class DistributionTest extends AppTest {
         assertEquals("2人", ((TextView) dash.findViewById(R.id.btv_invite_num)).getText().toString());
         assertEquals("1人", ((TextView) dash.findViewById(R.id.btv_payment_num)).getText().toString());
         assertTrue(Screens.idleUntil(() -> shown(dash).contains("被邀请的小李") && shown(dash).contains("未付款的小赵"), 5000));
+        // both invitees are users (type 0), paid or not
+        assertEquals(2, java.util.Collections.frequency(Screens.texts(dash), "用户"));
+        assertTrue(!shown(dash).contains("商户"));
         Steps.tap(dash.findViewById(R.id.ll_link_invite));
         assertTrue(Steps.toast("已复制邀请链接到粘贴板"));
         String link = (Constants.WebApi.qr_share + "u52").replace(":9090", "");
@@ -187,6 +221,8 @@ public class DistributionTest extends AppTest {
         DistributionActivity dash = Screens.awaitNext(15000);
         TextView balance = dash.findViewById(R.id.btv_balance);
         assertTrue(Screens.idleUntil(() -> "20.00".equals(balance.getText().toString()), 15000));
+        // the user's level is the distributor's: the nickname shows beside its star
+        assertTrue(Screens.idleUntil(() -> "提现用户".equals(((TextView) dash.findViewById(R.id.btv_nickname)).getText().toString()), 10000));
         Steps.tap(dash.findViewById(R.id.ll_withdraw));
         NewWithdrawCashActivity withdraw = Screens.awaitNext(5000);
         Screens.idleUntil(() -> false, 1000);
