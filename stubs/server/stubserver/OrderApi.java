@@ -383,7 +383,7 @@ public class OrderApi {
     }
 
     /**
-     * orderId (pay id or order id) of an unpaid order, shopId, and the new addressId, couponId,
+     * orderId (pay id or order id) of an unpaid order (or a deposit order's balance due), shopId, and the new addressId, couponId,
      * invoiceId, remark, userIntegral "1" (use points) for it.
      */
     static Object update(Req r) {
