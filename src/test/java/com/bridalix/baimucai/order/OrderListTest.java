@@ -136,20 +136,18 @@ public class OrderListTest extends AppTest {
     }
 
     /**
-     * J37: a deposit order whose deposit is paid: with the points ticked and then the shop's
-     * 20-yuan coupon chosen, the balance shown takes off both, and paying sends both.
+     * J37, a deposit order: once its deposit is paid the detail offers the balance with a coupon of
+     * the shop and points; with the points ticked and then the coupon chosen, the balance shown takes off
+     * both, paying writes both to the order and hands over to payment, which stays unpaid.
      */
     @Test
-    public void balanceWithCouponAndPoints() {
-        Screens.login("13800000094", "a123456");
-        String id = OrderFlows.placeOrder("oa4", "s1", "p3_k2", 2);
-        // the deposit was paid outside the app (the payment stand-in never confirms one)
-        com.bridalix.baimucai.Backend.store().byId("orders", id).getJSONArray("stages").getJSONObject(0).put("payStatus", "01600001");
-        boolean[] received = new boolean[1];
+    public void depositOrderBalanceTakesCouponAndPoints() {
+        Screens.login("13800000091", "a123456");
+        boolean[] got = new boolean[1];
         com.norrofen.bcwlibrary.core.CouponCore.ReceiveCoupon("cs1", new com.norrofen.bcwlibrary.interfaces.ShopCouponInterface.OnReceiveCouponListener() {
             @Override
             public void onReceiveCouponSuccess() {
-                received[0] = true;
+                got[0] = true;
             }
 
             @Override
@@ -157,28 +155,40 @@ public class OrderListTest extends AppTest {
                 throw new AssertionError(msg);
             }
         });
-        assertTrue(Screens.idleUntil(() -> received[0], 10000));
+        assertTrue(Screens.idleUntil(() -> got[0], 10000));
+        // 2 x 168.00, deposit 30%: 100.80 now, 235.20 + 20.00 freight later
+        String order = OrderFlows.placeOrder("oa1", "s1", "p3_k1", 2);
+        OrderFlows.paid(order);
         Activity main = Screens.openMain();
-        FragmentActivity list = OrderFlows.fromPersonalTab(main, R.id.v_btn_order_pay);
-        OrderScreens.tap(OrderFlows.row(list, "实木复合地板 15mm"));
+        OrderDetailActivity.OpenActivity(main, order);
         Activity detail = Screens.awaitNext(10000);
-        assertTrue(detail instanceof OrderDetailActivity);
-        android.widget.TextView balance = detail.findViewById(R.id.tv_end_pay_price);
-        assertTrue(Screens.idleUntil(() -> Screens.texts(detail).contains("1张优惠券可用")
+        assertTrue(Screens.idleUntil(() -> Screens.texts(detail).contains("阶段1: 定金 (已支付）")
+                && Screens.texts(detail).contains("阶段2: 尾款 (待支付）"), 10000));
+        assertTrue(Screens.idleUntil(() -> detail.findViewById(R.id.v_coupon_select).getVisibility() == View.VISIBLE
                 && detail.findViewById(R.id.v_integral_select).getVisibility() == View.VISIBLE, 10000));
-        assertTrue(balance.getText().toString(), balance.getText().toString().contains("269.20"));
+        assertTrue(Screens.texts(detail).contains("使用336积分抵扣3.36元"));
+        android.widget.TextView balance = detail.findViewById(R.id.tv_end_pay_price);
         OrderScreens.tap(detail.findViewById(R.id.iv_integral_select_flag));
-        assertTrue(balance.getText().toString(), balance.getText().toString().contains("265.64"));
+        assertTrue(balance.getText().toString(), balance.getText().toString().contains("251.84"));
         OrderScreens.tap(detail.findViewById(R.id.v_coupon_select));
         android.app.Dialog coupons = OrderScreens.latestDialog();
-        android.widget.ListView rows = coupons.findViewById(R.id.coupon_list);
-        assertTrue(Screens.idleUntil(() -> rows.getChildCount() == 1, 10000));
-        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        android.widget.ListView list = coupons.findViewById(R.id.coupon_list);
+        assertTrue(Screens.idleUntil(() -> list.getChildCount() == 1, 5000));
+        list.performItemClick(list.getChildAt(0), 0, 0);
         OrderScreens.tap(coupons.findViewById(R.id.complete_btn));
-        // 269.20 less the 20.00 coupon and the 3.56 of the points
-        assertTrue(balance.getText().toString(), balance.getText().toString().contains("245.64"));
+        // 235.20 + 20.00 - 20.00 coupon - 3.36 points
+        assertTrue(balance.getText().toString(), balance.getText().toString().contains("231.84"));
         OrderScreens.tap(detail.findViewById(R.id.v_btn_pay));
-        com.alibaba.fastjson.JSONObject sent = com.bridalix.baimucai.Backend.store().byId("orders", id);
-        assertTrue(Screens.idleUntil(() -> sent.getLongValue("couponPrice") == 2000 && sent.getLongValue("userIntegral") == 356, 10000));
+        com.alibaba.fastjson.JSONObject sent = com.bridalix.baimucai.Backend.store().byId("orders", order);
+        assertTrue(Screens.idleUntil(() -> sent.getLongValue("couponPrice") == 2000 && sent.getLongValue("userIntegral") == 336, 10000));
+        Activity pay = Screens.awaitNext(10000);
+        assertTrue(pay instanceof com.bridalix.baimucai.activity.pay.ChoosePayModeActivity);
+        OrderScreens.tap(pay.findViewById(R.id.ali_lay));
+        OrderScreens.tap(pay.findViewById(R.id.sure_btn));
+        Activity result = Screens.awaitNext(20000);
+        assertTrue(Screens.texts(result).contains("支付失败"));
+        Activity again = org.robolectric.Robolectric.buildActivity(OrderDetailActivity.class, detail.getIntent()).setup().get();
+        assertTrue(Screens.idleUntil(() -> Screens.texts(again).contains("待付尾款")
+                && Screens.texts(again).stream().anyMatch(t -> t.contains("231.84")), 10000));
     }
 }
