@@ -52,6 +52,8 @@ public class CategoryTest extends AppTest {
         boolean lamps = Screens.idleUntil(() -> onScreen(pager).contains("LED客厅吸顶灯 60cm") && onScreen(pager).contains("卧室圆形吸顶灯"), 15000);
         assertTrue(pager.getScrollX() + " " + onScreen(pager), lamps);
         assertTrue(!onScreen(pager).contains("节水虹吸马桶"));
+        // four sub-classifies, then the "all" slot the layout names
+        assertTrue(onScreen(pager), onScreen(pager).contains("筒灯射灯|全部"));
     }
 
     /** The texts of the pager's current page (its smooth scroll is not drawn here, so by position). */
