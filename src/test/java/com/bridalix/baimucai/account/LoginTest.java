@@ -30,7 +30,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void wrongPasswordShowsTheServersMessage() {
+    public void wrongPasswordShowsTheServersMessageAndTheReadmesPasswordLogsIn() {
         ActivityController<MainActivity> main = Account.openMain();
         LoginActivity login = Account.openLoginFromPersonalTab(main);
         type(login, R.id.phone_input, "13800000001");
@@ -40,15 +40,7 @@ public class LoginTest extends AppTest {
         assertTrue(Account.awaitToast("账号或密码错误"));
         assertFalse(login.isFinishing());
         assertFalse(UserCore.IsLogin());
-    }
-
-    @Test
-    public void theReadmesUserLogsInWithThePassword() {
-        ActivityController<MainActivity> main = Account.openMain();
-        LoginActivity login = Account.openLoginFromPersonalTab(main);
-        type(login, R.id.phone_input, "13800000001");
         type(login, R.id.pw_input, "a123456");
-        Account.click(login.findViewById(R.id.iv_privacy_agreement));
         Account.click(login.findViewById(R.id.login_btn));
         assertTrue(Screens.idleUntil(login::isFinishing, 15000));
         assertTrue(UserCore.IsLogin());
