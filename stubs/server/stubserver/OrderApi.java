@@ -334,9 +334,10 @@ public class OrderApi {
         return Store.page(out, 1, Math.max(out.size(), 1));
     }
 
+    /** An unpaid order, or a deposit order waiting for its balance (its deposit is kept): stock and points go back. */
     static Object cancel(Req r) {
         JSONObject o = order(r, r.user(), r.str("orderId"));
-        if (!TO_PAY.equals(o.getString("orderStatus"))) throw ApiError.fail("该订单不能取消");
+        if (!PayApi.payable(o)) throw ApiError.fail("该订单不能取消");
         String reason = r.require("cancelRemark", "请选择取消原因");
         for (Object mo : o.getJSONArray("ordermdse")) {
             JSONObject m = (JSONObject) mo;

@@ -138,7 +138,8 @@ public class OrderListTest extends AppTest {
     /**
      * J37, a deposit order: once its deposit is paid the detail offers the balance with a coupon of
      * the shop and points; with the points ticked and then the coupon chosen, the balance shown takes off
-     * both, paying writes both to the order and hands over to payment, which stays unpaid.
+     * both, paying writes both to the order and hands over to payment, which stays unpaid. Cancelled
+     * then at 待付尾款, the reason list warns that the deposit is kept; stock and points go back.
      */
     @Test
     public void depositOrderBalanceTakesCouponAndPoints() {
@@ -156,6 +157,10 @@ public class OrderListTest extends AppTest {
             }
         });
         assertTrue(Screens.idleUntil(() -> got[0], 10000));
+        com.alibaba.fastjson.JSONObject stock = stubserver.Store.stockOf(com.bridalix.baimucai.Backend.store().goods("p3")).getJSONObject(0);
+        long stockBefore = stock.getLongValue("amount");
+        com.alibaba.fastjson.JSONObject user = com.bridalix.baimucai.Backend.store().userByPhone("13800000091");
+        long pointsBefore = user.getLongValue("userIntegral");
         // 2 x 168.00, deposit 30%: 100.80 now, 235.20 + 20.00 freight later
         String order = OrderFlows.placeOrder("oa1", "s1", "p3_k1", 2);
         OrderFlows.paid(order);
@@ -190,5 +195,13 @@ public class OrderListTest extends AppTest {
         Activity again = org.robolectric.Robolectric.buildActivity(OrderDetailActivity.class, detail.getIntent()).setup().get();
         assertTrue(Screens.idleUntil(() -> Screens.texts(again).contains("待付尾款")
                 && Screens.texts(again).stream().anyMatch(t -> t.contains("231.84")), 10000));
+        OrderScreens.tap(again.findViewById(R.id.v_btn_cancel));
+        assertTrue(Screens.idleUntil(() -> OrderScreens.latestDialog() != null && Screens.texts(OrderScreens.latestDialog().getWindow()
+                .getDecorView()).contains("预付商品取消订单后，定金将不予以退还"), 10000));
+        OrderFlows.select("制作周期过长");
+        assertTrue(Screens.idleUntil(() -> Screens.texts(again).contains("已关闭"), 10000));
+        assertEquals("01500005", sent.getString("orderStatus"));
+        assertEquals(stockBefore, stock.getLongValue("amount"));
+        assertEquals(pointsBefore, user.getLongValue("userIntegral"));
     }
 }
