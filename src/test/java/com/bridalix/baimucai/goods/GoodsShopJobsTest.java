@@ -190,6 +190,22 @@ public class GoodsShopJobsTest extends AppTest {
         assertTrue(GoodsSteps.awaitText(shop, "手持花洒喷头", 10000));
         com.youth.banner.Banner<?, ?> ads = shop.findViewById(R.id.banner);
         assertTrue("the shop's ads", Screens.idleUntil(() -> ads.getRealCount() == 1, 10000));
+        // each tab shows once: the row in middle_bar; the pinned copies in top_bar wait for a scroll
+        int[] tabs = {R.id.main_page_tab, R.id.goods_tab, R.id.events_tab, R.id.new_goods_tab};
+        int[] pinned = {R.id.main_page_tab2, R.id.goods_tab2, R.id.events_tab2, R.id.new_goods_tab2};
+        View topBar = shop.findViewById(R.id.top_bar);
+        View middleBar = shop.findViewById(R.id.middle_bar);
+        for (int i = 0; i < tabs.length; i++) {
+            assertTrue(shop.findViewById(tabs[i]).isShown());
+            assertEquals(middleBar, shop.findViewById(tabs[i]).getParent());
+            assertEquals(topBar, shop.findViewById(pinned[i]).getParent());
+            assertTrue(!shop.findViewById(pinned[i]).isShown());
+        }
+        // scrolled up to middle_bar the pinned copies show, and scrolled back they hide again
+        shop.onScrollChange(shop.findViewById(R.id.scroll_view), 0, middleBar.getTop(), 0, 0);
+        assertTrue(shop.findViewById(R.id.goods_tab2).isShown());
+        shop.onScrollChange(shop.findViewById(R.id.scroll_view), 0, 0, 0, middleBar.getTop());
+        assertEquals(View.GONE, topBar.getVisibility());
         GoodsSteps.click(shop, R.id.attention_btn);
         assertTrue(GoodsSteps.awaitToast("关注成功", 10000));
         assertEquals(View.VISIBLE, shop.findViewById(R.id.followed_btn).getVisibility());
