@@ -226,7 +226,8 @@ public class DistributionApi {
             o.put("nickName", u == null ? "" : Store.text(u, "nickName"));
             o.put("phone", u == null ? "" : Store.text(u, "phone"));
             o.put("photo", u == null ? "" : Store.text(u, "photo"));
-            o.put("type", x.getIntValue("type"));
+            // the adapter names an invitation (level 0) 邀请用户 by 0, else 邀请商家: kind 2 answers 0
+            o.put("type", x.getIntValue("type") == 2 ? 0 : x.getIntValue("type"));
             byDay.computeIfAbsent(o.getString("date"), k -> new JSONArray()).add(o);
         }
         JSONArray data = new JSONArray();

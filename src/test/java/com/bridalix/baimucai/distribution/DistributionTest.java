@@ -211,6 +211,10 @@ public class DistributionTest extends AppTest {
         RecyclerView rv = records.findViewById(R.id.recycler_record);
         assertTrue(Screens.idleUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3, 15000));
         assertEquals(View.VISIBLE, records.findViewById(R.id.cl_list).getVisibility());
+        // the user invitation (the oldest row) reads as one; the seed has no merchant invitation
+        rv.scrollToPosition(2);
+        assertTrue(Screens.idleUntil(() -> Screens.texts(rv).contains("邀请用户(被邀请的小李)"), 5000));
+        assertTrue(Screens.texts(rv).stream().noneMatch(t -> t.startsWith("邀请商家")));
     }
 
     @Test
