@@ -326,7 +326,7 @@ public class CommonApi {
             if (!anyChoice(fArea, Store.text(shop, "address")::contains)) continue;
             if (maxKm > 0) {
                 String d = Store.distanceKm(location, shop);
-                if (d.isEmpty() || Double.parseDouble(d.replace("km", "")) > maxKm) continue;
+                if (d == null || Double.parseDouble(d.replace("km", "")) > maxKm) continue;
             }
             hits.add(g);
         }

@@ -426,10 +426,10 @@ public class Store {
 
     /**
      * Distance from "lon,lat" (the stand-in's LOCATION answer) or "lat-lon" (the app's own fix,
-     * LocationUtil) to the shop, e.g. "3.2km"; "" when either is unknown.
+     * LocationUtil) to the shop, e.g. "3.2km"; null (field left out) when either is unknown.
      */
     public static String distanceKm(String location, JSONObject shop) {
-        if (location == null || location.isEmpty() || shop == null || text(shop, "lat").isEmpty()) return "";
+        if (location == null || location.isEmpty() || shop == null || text(shop, "lat").isEmpty()) return null;
         try {
             boolean lonLat = location.contains(",");
             String[] p = lonLat ? location.split(",") : location.split("(?<=\\d)-");
@@ -441,7 +441,7 @@ public class Store {
             double km = 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
             return String.format("%.1fkm", km);
         } catch (RuntimeException e) {
-            return "";
+            return null;
         }
     }
     //endregion

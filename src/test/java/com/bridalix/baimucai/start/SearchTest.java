@@ -84,6 +84,12 @@ public class SearchTest extends AppTest {
         String[] both = {"恒温淋浴花洒套装", "手持花洒喷头"};
         assertTrue(HomeTest.shown(result), Screens.idleUntil(() -> goods(result, both).size() == 2, 15000));
         assertTrue(HomeTest.shown(result).indexOf("节水虹吸马桶") < 0);
+        // no location: the goods cards leave the distance out (no bare "<")
+        List<View> distances = HomeTest.find(result.getWindow().getDecorView(), v -> v.getId() == R.id.tvDistance);
+        assertTrue(!distances.isEmpty());
+        for (View v : distances) {
+            assertTrue(v.getVisibility() != View.VISIBLE || !((TextView) v).getText().toString().startsWith("<"));
+        }
 
         // price up, then down (each tap once the list has settled, as a person sees it)
         settled(result);
