@@ -262,8 +262,25 @@ public class StubServer {
 
     private void sendImage(HttpExchange ex, String file) throws IOException {
         String name = file.endsWith(".png") ? file.substring(0, file.length() - 4) : file;
-        byte[] png = images.computeIfAbsent(name, n -> solidPng(96, 96, PALETTE[Math.floorMod(n.hashCode(), PALETTE.length)]));
-        send(ex, "image/png", png);
+        boolean gif = name.endsWith(".gif");
+        int rgb = PALETTE[Math.floorMod(name.hashCode(), PALETTE.length)];
+        byte[] img = images.computeIfAbsent(name, n -> gif ? solidGif(96, 96, rgb) : solidPng(96, 96, rgb));
+        send(ex, gif ? "image/gif" : "image/png", img);
+    }
+
+    /** A width x height GIF of one RGB colour, written by the JDK's ImageIO "gif" writer. */
+    static byte[] solidGif(int w, int h, int rgb) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int[] px = new int[w * h];
+        java.util.Arrays.fill(px, rgb);
+        img.setRGB(0, 0, w, h, px, 0, w);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "gif", out);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     /** A width x height PNG of one RGB colour. */

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -169,6 +170,11 @@ public class HomeTest extends AppTest {
         Screens.login("13800000001", "a123456");
         MainActivity main = Screens.openMain();
         assertTrue(Screens.idleUntil(() -> main.findViewById(R.id.btn_brand) != null, 10000));
+        // the GIF icons of 品牌直供, 热销榜, 签到有礼 and 热卖精品 show
+        for (int id : new int[]{R.id.btn_brand, R.id.btn_hot, R.id.btn_sign, R.id.v_block_hot}) {
+            ImageView icon = main.findViewById(id).findViewById(R.id.iv_icon);
+            assertTrue(Screens.idleUntil(() -> icon.getDrawable() != null, 5000));
+        }
         started();
         main.findViewById(R.id.btn_brand).performClick();
         Activity brand = Screens.awaitNext(10000);
@@ -187,6 +193,9 @@ public class HomeTest extends AppTest {
         assertTrue(Screens.idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.iv_red_packet) != null, 15000));
         Dialog ad = ShadowDialog.getLatestDialog();
+        // its picture (a GIF) shows
+        ImageView picture = ad.findViewById(R.id.iv_red_packet);
+        assertTrue(Screens.idleUntil(() -> picture.getDrawable() != null, 10000));
         View ball = main.findViewById(R.id.cfa_float);
         assertTrue(Screens.idleUntil(() -> ball.getVisibility() == View.VISIBLE, 10000));
         started();
@@ -232,8 +241,10 @@ public class HomeTest extends AppTest {
             assertFalse(popup.isShowing());
 
             Dialog packet = dialogWith(R.id.iv_red_packet);
+            ImageView picture = packet.findViewById(R.id.iv_red_packet);
+            assertTrue(Screens.idleUntil(() -> picture.getDrawable() != null, 10000));
             started();
-            packet.findViewById(R.id.iv_red_packet).performClick();
+            picture.performClick();
             assertTrue(Screens.idleUntil(() -> !packet.isShowing(), 5000));
             Intent web = started().get(0);
             assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
