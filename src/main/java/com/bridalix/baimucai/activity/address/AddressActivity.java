@@ -138,6 +138,7 @@ public class AddressActivity extends BaseActivity {
     private void getAddressInfo(int page){
         // Holds the requested page until a response arrives. A positive page number from the
         // server then replaces it.
+        final int prevPage=this.curPage;
         this.curPage=page;
         AddressCore.GetAddressList(page, new AddressCore.OnGetAddressPageListener() {
             @Override
@@ -165,6 +166,7 @@ public class AddressActivity extends BaseActivity {
             @Override
             public void onGetAddressFailed(String message, String errorCode) {
                 finishRefresh();
+                curPage=prevPage;
                 ToastUtil.showToast(message);
             }
         });
