@@ -40,11 +40,18 @@ public class DisabledGoodsAdapter extends CommonAdapter<CartGoodsInterface> {
                     .error(R.mipmap.icon_default_goods)
                     .transform(new RoundedCornersTransform(view.getContext(), 6))
                     .into(goods_image);
+        } else {
+            Glide.with(view.getContext())
+                    .load((String) null)
+                    .error(R.mipmap.icon_default_goods)
+                    .into(goods_image);
         }
 
         TextView goods_name = ViewHolder.get(view, R.id.goods_name);
         if (!TextUtils.isEmpty(itemObject.getGoodsName())) {
             goods_name.setText(itemObject.getGoodsName());
+        } else {
+            goods_name.setText("");
         }
 
         BcTextView item_price = ViewHolder.get(view, R.id.price);
@@ -53,6 +60,8 @@ public class DisabledGoodsAdapter extends CommonAdapter<CartGoodsInterface> {
         TextView model_string = ViewHolder.get(view, R.id.model_string);
         if (!TextUtils.isEmpty(itemObject.getPropertyValueName())) {
             model_string.setText(itemObject.getPropertyValueName());
+        } else {
+            model_string.setText("");
         }
 
         //初始化隐藏
