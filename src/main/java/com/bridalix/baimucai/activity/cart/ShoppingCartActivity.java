@@ -22,6 +22,9 @@ public class ShoppingCartActivity extends BaseActivity {
     @Override
     protected void afterInitView(View view) {
         setTopPaddingVisible(false);
+        if (getSupportFragmentManager().findFragmentByTag("0") != null) {
+            return;
+        }
         CartFragment fragment = CartFragment.NewInstance(true);
 
         // The cart fragment is added under tag "0" inside the cart_fragment container.
