@@ -369,6 +369,9 @@ public class ShoppingCartAdapter extends BaseExpandableListAdapter {
                     mHandler.sendMessage(msg);
                 }
             });
+            // setOnClickListener made the row clickable again, so the rule above is applied once
+            // more. Edit mode may check a row without stock, to delete or collect it.
+            check_lay.setClickable(bean.isCheck() || bean.getStock() > 0 || isEdit);
 
             //编辑数量
             editNum.setOnClickListener(new OnSingleClickListener() {
