@@ -139,9 +139,9 @@ public class ShoppingCartFragment extends BaseFragment implements GoodsListDoubl
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             // The adapter sends the shop index in arg1 and the goods index in arg2. They are kept
-            // in fields because later callbacks (upDateCartCount, onSure) use them. Those
-            // callbacks read the fields when the response or dialog result arrives, not when the
-            // request was sent.
+            // in fields because later callbacks (upDateCartCount, onSure) use them. onSure reads
+            // the fields when the dialog result arrives; upDateCartCount takes its row when the
+            // request is sent.
             groupPosition = msg.arg1;
             childPosition = msg.arg2;
             goodsId = "";
@@ -157,6 +157,7 @@ public class ShoppingCartFragment extends BaseFragment implements GoodsListDoubl
                     propertyId = cartAdapter.getChild(groupPosition, childPosition).getPropertyId();
                     amountEditDialog = new AmountEditDialog(mContext, amount, stock);
                     amountEditDialog.setEditAmountListener(ShoppingCartFragment.this);
+                    amountEditDialog.show();
                     break;
                 case 2:
                     // 数量加
@@ -307,11 +308,12 @@ public class ShoppingCartFragment extends BaseFragment implements GoodsListDoubl
     };
 
     private void collectGoods(String goodsId) {
+        final String cartPropertyId = cartAdapter.getChild(groupPosition, childPosition).getPropertyId();
         GoodsCore.AddCollect(goodsId, new GoodsCore.OnChangeCollectionListener() {
             @Override
             public void onChangeCollectionSuccess(boolean isCollect) {
-                // Deletes using the goodsId field set by message 8, not the parameter.
-                deleteGoods(ShoppingCartFragment.this.goodsId);
+                // Deletes the cart row by the property ID taken when the request was sent.
+                deleteGoods(cartPropertyId);
             }
 
             @Override
@@ -358,13 +360,14 @@ public class ShoppingCartFragment extends BaseFragment implements GoodsListDoubl
     }
 
     private void upDateCartCount(String propertyId, int count) {
+        final CartGoodsInterface goods = shopBeans.get(groupPosition).getGoods().get(childPosition);
         CartCore.UpdateCartGoodsCount(propertyId, count, new CartCore.OnUpdateCartCountListener() {
             @Override
             public void onUpdateCartCountSuccess(int newCount) {
-                // Writes the count that was sent, to the row at the current groupPosition and
-                // childPosition. The adapter is then redrawn and the total recomputed so the price
+                // Writes the count that was sent, to the row taken when the request was sent.
+                // The adapter is then redrawn and the total recomputed so the price
                 // follows the new amount.
-                shopBeans.get(groupPosition).getGoods().get(childPosition).setAmount(count);
+                goods.setAmount(count);
                 cartAdapter.notifyDataSetChanged();
                 updateTotalPrice();
             }
@@ -394,7 +397,7 @@ public class ShoppingCartFragment extends BaseFragment implements GoodsListDoubl
 
     /**
      * Select-all box. In edit mode it sets every item. In normal mode it checks only items with
-     * stock above zero. The total is recomputed only outside edit mode.
+     * stock above zero. The total and checkCount are recomputed in both modes.
      */
     CompoundButton.OnCheckedChangeListener mCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
@@ -413,8 +416,7 @@ public class ShoppingCartFragment extends BaseFragment implements GoodsListDoubl
             }
             if (!isChecked) checkCount = 0;
             cartAdapter.notifyDataSetChanged();
-            if (!cartAdapter.isEdit())
-                updateTotalPrice();
+            updateTotalPrice();
         }
     };
 
@@ -564,6 +566,7 @@ public class ShoppingCartFragment extends BaseFragment implements GoodsListDoubl
         // changes to shopBeans need only notifyDataSetChanged.
         cartAdapter = new ShoppingCartAdapter(shopBeans, mHandler);
         cartList.setAdapter(cartAdapter);
+        checkAll.setOnCheckedChangeListener(mCheckedChangeListener);
 
         // The footer is inflated without a parent. It is added to and removed from the list by
         // updateDisableGoods.
@@ -698,7 +701,8 @@ public class ShoppingCartFragment extends BaseFragment implements GoodsListDoubl
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        deleteGoods(editFollowItems());
+                        editFollowItems();
+                        deleteGoods(editIds);
                     }
                 });
     }
@@ -721,20 +725,23 @@ public class ShoppingCartFragment extends BaseFragment implements GoodsListDoubl
 
     private String editFollowItems() {
         editIds = "";
+        String goodsIds = "";
         for (int i = 0; i < shopBeans.size(); i++) {
             CartShopInterface bean = shopBeans.get(i);
             for (int k = 0; k < bean.getGoods().size(); k++) {
                 CartGoodsBean commodity = (CartGoodsBean) bean.getGoods().get(k);
                 if (commodity.isCheck()) {
-                    editIds += commodity.getGoodsId() + ",";
+                    editIds += commodity.getPropertyId() + ",";
+                    goodsIds += commodity.getGoodsId() + ",";
                 }
             }
         }
-        // Builds a comma-joined list of goods IDs and drops the trailing comma; "a,b," becomes
+        // Builds comma-joined lists of goods IDs (returned) and cart property IDs (kept in
+        // editIds) and drops the trailing comma; "a,b," becomes
         // "a,b". At least one item must be checked, since an empty string would make substring(0,
         // -1) throw. The callers check checkCount first.
         editIds = editIds.substring(0, (editIds.length() - 1));
-        return editIds;
+        return goodsIds.substring(0, (goodsIds.length() - 1));
     }
 
     @Override
@@ -883,8 +890,10 @@ public class ShoppingCartFragment extends BaseFragment implements GoodsListDoubl
         if (groupPosition >= 0 && childPosition >= 0) {
             if (shopBeans.size() > groupPosition && shopBeans.get(groupPosition).getGoods() != null
                     && shopBeans.get(groupPosition).getGoods().size() > childPosition) {
-                shopBeans.get(groupPosition).getGoods().get(childPosition).setAmount((int) amount);
-                cartAdapter.notifyDataSetChanged();
+                String cartPropertyId = shopBeans.get(groupPosition).getGoods().get(childPosition).getPropertyId();
+                if (!TextUtils.isEmpty(cartPropertyId)) {
+                    upDateCartCount(cartPropertyId, (int) amount);
+                }
             }
         }
     }
