@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Map;
 
 public class ChatActivity extends BaseActivity implements InputLayout.OnReportClickListener {
-    private static String chatId, chatName, shopId;
+    private String chatId, chatName, shopId;
     private ChatInfo mChatInfo;
     @BindView(R.id.chat_layout)
     ChatLayout chatLayout;
