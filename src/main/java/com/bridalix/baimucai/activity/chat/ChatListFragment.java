@@ -49,6 +49,7 @@ public class ChatListFragment extends BaseFragment implements ConversationLayout
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 
@@ -90,6 +91,7 @@ public class ChatListFragment extends BaseFragment implements ConversationLayout
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (rlNomsg == null) return;
             switch (msg.what) {
                 case 0://有消息
                     rlNomsg.setVisibility(View.GONE);
