@@ -1,5 +1,6 @@
 package com.bridalix.baimucai.activity.circle;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -78,15 +79,28 @@ public class CircleCommentListFragment extends BaseEmptyLoadDataFragment<CircleC
     }
 
     /**
-     * Read by initView, loadData and the adapter. It is set only through NewInstance and is 0
-     * (TYPE_RECEIVE) otherwise.
+     * Read by initView, loadData and the adapter. It is set through NewInstance, restored from
+     * the arguments in onCreate, and is 0 (TYPE_RECEIVE) otherwise.
      */
     private int type;
+
+    private static final String ARG_TYPE = "type";
 
     public static CircleCommentListFragment NewInstance(int type) {
         CircleCommentListFragment fragment = new CircleCommentListFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt(ARG_TYPE, type);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt(ARG_TYPE, TYPE_RECEIVE);
+        }
     }
 
     @Override
