@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.provider.MediaStore;
 import android.text.Editable;
 import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextWatcher;
 import android.text.style.ImageSpan;
@@ -97,7 +98,8 @@ public class CircleEditActivity extends BaseActivity {
         new Thread() {
             @Override
             public void run() {
-                SpannableString spannableString = new SpannableString(content);
+                SpannableStringBuilder spannableString = new SpannableStringBuilder(content);
+                int removedLength = 0;
 
                 // 创建一个 Matcher 对象
                 Pattern tagPattern = Pattern.compile("<(.*?)>");
@@ -142,13 +144,14 @@ public class CircleEditActivity extends BaseActivity {
                         LogUtil.logD("替换字符,原长度" + spannableString.length()+spannableString.length() + "开始位置" + tagMatcher.start() + ",替换长度" + htmlTag.length());
                         // The span only covers the tag, and the raw HTML stays in the text.
                         // saveCircle relies on this to find the images again.
-                        spannableString.setSpan(imageSpan, tagMatcher.start(), tagMatcher.start() + htmlTag.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                        spannableString.setSpan(imageSpan, tagMatcher.start() - removedLength, tagMatcher.start() - removedLength + htmlTag.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     } else {//移除标签
                         LogUtil.logD("移除标签" + htmlTag);
-                        spannableString.setSpan(new SpannableString(""), tagMatcher.start(), tagMatcher.start() + htmlTag.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                        spannableString.delete(tagMatcher.start() - removedLength, tagMatcher.start() - removedLength + htmlTag.length());
+                        removedLength += htmlTag.length();
                     }
                 }
-                setContent(spannableString);
+                setContent(new SpannableString(spannableString));
             }
         }.start();
     }
