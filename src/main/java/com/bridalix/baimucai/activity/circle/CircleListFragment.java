@@ -1,5 +1,6 @@
 package com.bridalix.baimucai.activity.circle;
 
+import android.os.Bundle;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -32,6 +33,9 @@ public class CircleListFragment extends BaseEmptyLoadDataFragment<CircleInterfac
 
     @Override
     protected void initView() {
+        if (topic == null && getArguments() != null) {
+            topic = getArguments().getString("topic");
+        }
         super.initView();
         // Divider in bc_divider colour with sizes of 0.5dp, 12dp and 12dp, converted to pixels for
         // this screen's density.
@@ -94,6 +98,9 @@ public class CircleListFragment extends BaseEmptyLoadDataFragment<CircleInterfac
     public static CircleListFragment NewInstance(String topic) {
         CircleListFragment ret = new CircleListFragment();
         ret.topic = topic;
+        Bundle args = new Bundle();
+        args.putString("topic", topic);
+        ret.setArguments(args);
         return ret;
     }
 
