@@ -286,7 +286,7 @@ public class CircleManageFragment extends BaseFragment {
             @Override
             public void onUpdateCircleSuccess(CircleInterface circle) {
                 DialogUtils.getInstance().dismiss();
-                v_refresh.autoRefresh();
+                if (v_refresh != null) v_refresh.autoRefresh();
             }
 
             @Override
@@ -415,6 +415,7 @@ public class CircleManageFragment extends BaseFragment {
             @Override
             public void onGetCirclePageFailed(String status, String msg) {
                 finishRefresh();
+                if (curPage <= 0) publishCurPage--;
                 ToastUtil.showToast(status);
             }
         });
@@ -452,6 +453,7 @@ public class CircleManageFragment extends BaseFragment {
             @Override
             public void onGetCirclePageFailed(String status, String msg) {
                 finishRefresh();
+                if (curPage <= 0) attentionCurPage--;
                 ToastUtil.showToast(status);
             }
         });
