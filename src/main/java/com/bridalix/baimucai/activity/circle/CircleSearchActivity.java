@@ -193,8 +193,8 @@ public class CircleSearchActivity extends BaseActivity {
         // Stored before the requests start, so highlighting in the callbacks and the "more" rows
         // both use this key.
         searchKey = key;
-        setTopicResult(null);
         isTitleSearching = true;
+        setTopicResult(new CircleInterface[0]);
         // Page 1 with 3 records where the full list passes 20, as a preview. 1 selects title
         // matches.
         CircleCore.SearchCircle(key, 1, 3, 1, new CircleCore.OnGetCirclePageListener() {
@@ -215,7 +215,7 @@ public class CircleSearchActivity extends BaseActivity {
         });
 
         isContentSearching = true;
-        setContentResult(null);
+        setContentResult(new CircleInterface[0]);
         // 2 selects content matches.
         CircleCore.SearchCircle(key, 1, 3, 2, new CircleCore.OnGetCirclePageListener() {
             @Override
