@@ -361,12 +361,12 @@ public class CommentManageFragment extends BaseFragment implements View.OnClickL
                             new ConfirmDialogHelper.OnConfirmDialogClickListener() {
                                 @Override
                                 public boolean onClickConfirm(DialogInterface dlg) {
+                                    deleteComment((CircleCommentInterface) obj);
                                     return false;
                                 }
 
                                 @Override
                                 public boolean onClickCancel(DialogInterface dlg) {
-                                    deleteComment((CircleCommentInterface) obj);
                                     return false;
                                 }
                             });
@@ -387,7 +387,9 @@ public class CommentManageFragment extends BaseFragment implements View.OnClickL
             public void onDelCircleCommentSuccess() {
                 DialogUtils.getInstance().dismiss();
                 // Reloads page 1 of the list for the current tab.
-                v_refresh.autoRefresh();
+                if (v_refresh != null) {
+                    v_refresh.autoRefresh();
+                }
             }
 
             @Override
