@@ -193,6 +193,8 @@ public class MainClassifyFragmentNew extends BaseFragment implements AdapterView
             public void onGetClassifyArraySuccess(ClassifyInterface[] classifies) {
 
                 DialogUtils.getInstance().dismiss();
+                if (lv_parent == null)
+                    return;
 
                 // Index 0 always holds the recommend entry, so server entries start at index 1.
                 data.clear();
@@ -221,8 +223,14 @@ public class MainClassifyFragmentNew extends BaseFragment implements AdapterView
                     adapterParent = new ClassifyParentAdapter(mContext, data);
                     lv_parent.setAdapter(adapterParent);
                     lv_parent.setItemChecked(pos, true);
-                    // A null parentId loads the recommend grids.
-                    getOtherClassifyData(null);
+                    if (pos == 0)
+                    {
+                        // A null parentId loads the recommend grids.
+                        getOtherClassifyData(null);
+                    }else
+                    {
+                        onItemClick(lv_parent, null, pos, pos);
+                    }
                 }
             }
 
