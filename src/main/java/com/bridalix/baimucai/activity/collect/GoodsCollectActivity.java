@@ -59,7 +59,7 @@ public class GoodsCollectActivity extends BaseActivity implements AdapterView.On
      */
     private int curPage = 1;
     /**
-     * While true, pull-to-refresh and load-more listeners return at once, so the list cannot be
+     * While true, pull-to-refresh and load-more listeners end their indicator and return without loading, so the list cannot be
      * reloaded under a selection.
      */
     private boolean isEdit = false;
@@ -108,6 +108,7 @@ public class GoodsCollectActivity extends BaseActivity implements AdapterView.On
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // 处于编辑状态时不允许刷新
                 if (isEdit) {
+                    refreshLayout.finishLoadMore();
                     return;
                 }
                 // The page is bumped before the request, so each load-more asks for the next page
@@ -123,6 +124,7 @@ public class GoodsCollectActivity extends BaseActivity implements AdapterView.On
             public void onRefresh(RefreshLayout refreshLayout) {
                 // 处于编辑状态时不允许刷新
                 if (isEdit) {
+                    refreshLayout.finishRefresh();
                     return;
                 }
                 curPage = 1;
