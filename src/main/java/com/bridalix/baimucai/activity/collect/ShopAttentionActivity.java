@@ -190,6 +190,9 @@ public class ShopAttentionActivity extends BaseActivity {
             public void onGetShopPageFailed(String errMsg, String errMsgDetail) {
 
                 ShopAttentionActivity.this.finishRefresh();
+                if (curPage > 1) {
+                    curPage--;
+                }
                 ToastUtil.showToast(errMsg);
             }
         });
