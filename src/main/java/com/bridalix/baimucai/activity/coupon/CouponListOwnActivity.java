@@ -211,10 +211,18 @@ public class CouponListOwnActivity extends BaseActivity {
     }
 
     private void getOwnCoupon() {
-        CouponCore.GetMyCoupon(null, curPage, 20, couponType, 0, new UserCouponInterface.OnGetUserCouponListListener() {
+        final int requestType = couponType;
+        CouponCore.GetMyCoupon(null, curPage, 20, requestType, 0, new UserCouponInterface.OnGetUserCouponListListener() {
 
             @Override
             public void onGetUserCouponSuccess(final PageInterface<UserCouponInterface> pageCoupon) {
+                // A response for a tab that is no longer selected is dropped, and the selected
+                // tab loads from page 1: its own refresh does not start while this one runs.
+                if (requestType != couponType) {
+                    curPage = 1;
+                    getOwnCoupon();
+                    return;
+                }
                 // Success and failure both end refresh and load-more so the spinner never stays
                 // on.
                 finishRefresh();
