@@ -1,5 +1,7 @@
 package com.bridalix.baimucai.activity.coupon;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +34,16 @@ public class MyCouponFragment extends BaseEmptyLoadDataFragment<UserCouponGroup>
      * 查看已过期优惠券
      */
     public static final int TYPE_INVALID = 3;
+
+    private static final String ARG_TYPE = "type";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt(ARG_TYPE, type);
+        }
+    }
 
     @Override
     protected void initView() {
@@ -75,7 +87,8 @@ public class MyCouponFragment extends BaseEmptyLoadDataFragment<UserCouponGroup>
     }
 
     /**
-     * This is set only by NewInstance. A fragment constructed directly keeps 0, which matches none
+     * This is set by NewInstance and restored from the arguments when the fragment is recreated.
+     * A fragment constructed directly keeps 0, which matches none
      * of the TYPE constants.
      */
     private int type;
@@ -86,6 +99,9 @@ public class MyCouponFragment extends BaseEmptyLoadDataFragment<UserCouponGroup>
     private static MyCouponFragment NewInstance(int type){
         MyCouponFragment fragment = new MyCouponFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt(ARG_TYPE, type);
+        fragment.setArguments(args);
         return fragment;
     }
     public static MyCouponFragment NewUsedInstance(){
