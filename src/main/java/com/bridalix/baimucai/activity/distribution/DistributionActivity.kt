@@ -215,13 +215,9 @@ class DistributionActivity : BCWBaseMvpActivity<ActivityDistributionBinding, Dis
 
     private fun setUserData(entity: UserEntity) {
 
-        // An empty level returns before the nickname and portrait are set, so those views keep
-        // their layout defaults as well.
-        if (TextUtils.isEmpty(entity.distributionLevel)) {
-            return
-        }
-
-        when (entity.distributionLevel) {
+        // An empty level leaves the star view as the layout set it; the nickname and portrait
+        // are still set.
+        if (!TextUtils.isEmpty(entity.distributionLevel)) when (entity.distributionLevel) {
             "一星" -> {
                 this.bind.aivStar.visibility = View.VISIBLE
                 this.bind.aivStar.setImageResource(R.mipmap.icon_star_1)
