@@ -257,7 +257,7 @@ class NewWithdrawCashActivity : BCWBaseMvpActivity<ActivityNewWithdrawCashBindin
         }
 
 
-        if (TextUtils.isEmpty(input)) {
+        if (TextUtils.isEmpty(input) || input.toBigDecimalOrNull() == null) {
             ToastUtil.showToast("提现金额必须大于等于0.1元！！")
         } else if (BigDecimal(input).multiply(BigDecimal("100")).toDouble() < 10) {
             ToastUtil.showToast("提现金额必须大于等于0.1元！")
