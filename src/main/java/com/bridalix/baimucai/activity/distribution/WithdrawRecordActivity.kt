@@ -80,11 +80,12 @@ class WithdrawRecordActivity :
         if (entity.list.isEmpty()) {
             adapter.setEmptyView(emptyView)
         }
-        // The refresh indicator is stopped only on this success path.
+        // The refresh indicator is stopped on this success path and on failure.
         bind.refresh.finishRefresh()
     }
 
     override fun requestFailed(message: String) {
         showToast(message)
+        bind.refresh.finishRefresh()
     }
 }
