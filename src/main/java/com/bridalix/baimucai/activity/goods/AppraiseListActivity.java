@@ -300,10 +300,11 @@ public class AppraiseListActivity extends BaseActivity implements View.OnClickLi
             listView.setVisibility(View.VISIBLE);
             nullHintLayout.setVisibility(View.GONE);
         } else {
-            // An empty later page changes nothing. An empty first page hides the list and shows
-            // the empty hint.
+            // An empty later page changes nothing. An empty first page empties the list, keeping
+            // its header tabs, and shows the empty hint.
             if (currPage <= 1) {
-                listView.setVisibility(View.GONE);
+                appraiseAdapter.notifyDataSetChanged();
+                listView.setVisibility(View.VISIBLE);
                 nullHintLayout.setVisibility(View.VISIBLE);
             }
         }
