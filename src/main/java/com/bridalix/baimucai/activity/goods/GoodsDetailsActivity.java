@@ -578,7 +578,7 @@ public class GoodsDetailsActivity extends BaseActivity implements GetCouponDialo
         //从服务器获取的distance
         if (goodsBean.getShop() != null && goodsBean.getShop().getDistance() != null && !TextUtils.isEmpty(goodsBean.getShop().getDistance())) {
             rl_intracity_position.setVisibility(View.VISIBLE);
-            tvDetailAddress.setText(goodsBean.getShop().getShopAddress().replace("/", ""));
+            tvDetailAddress.setText(TextUtils.isEmpty(goodsBean.getShop().getShopAddress()) ? "" : goodsBean.getShop().getShopAddress().replace("/", ""));
             tvDistance.setText("距您当前位置约" + goodsBean.getShop().getDistance());
         }
 
@@ -1159,7 +1159,7 @@ public class GoodsDetailsActivity extends BaseActivity implements GetCouponDialo
                     intent.putExtra("startLocation", goodsBean.getPosition());//店铺经纬度，传给路线规划页
                     intent.putExtra("shopname", goodsBean.getShopName());//气泡使用
                     intent.putExtra("distance", goodsBean.getDistance());
-                    intent.putExtra("address", goodsBean.getShopAddress().replace("/", ""));//底部详情
+                    intent.putExtra("address", TextUtils.isEmpty(goodsBean.getShopAddress()) ? "" : goodsBean.getShopAddress().replace("/", ""));//底部详情
                     startActivity(intent);
                 } else {
                     ToastUtil.showToast("未获取店铺定位信息，无法导航");
@@ -1249,6 +1249,10 @@ public class GoodsDetailsActivity extends BaseActivity implements GetCouponDialo
         Tools.closeDialog(parameterDialog);
         Tools.closeDialog(couponDialog);
         Tools.closeDialog(modelDialog);
+        if (eventsTimer != null) {
+            eventsTimer.cancel();
+            eventsTimer = null;
+        }
         if (shareBitmap != null) {
             shareBitmap.recycle();
             shareBitmap = null;
