@@ -113,6 +113,8 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.Good
                 Spannable WordtoSpan = new SpannableString(textprice.getText().toString().trim());
                 WordtoSpan.setSpan(new RelativeSizeSpan(1.5F), 1, index + 1, 33);
                 textprice.setText(WordtoSpan);
+            } else {
+                textprice.setText("");
             }
             ImageViewUtil.setImage(ivIcon, goods.getFirstImage(),R.drawable.icon_default_goods);
             // The shop strip handles its own clicks. A tap there opens the shop screen with the
