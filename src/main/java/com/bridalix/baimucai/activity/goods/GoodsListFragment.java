@@ -122,10 +122,9 @@ public class GoodsListFragment extends Fragment {
     }
 
     private int curPage;
-    private void loadGoods(int page) {
-        // curPage takes the requested page before the reply arrives. A reply with a positive
+    private void loadGoods(final int page) {
+        // curPage takes the requested page once a page reply arrives. A reply with a positive
         // current page overrides it.
-        curPage = page;
         // The page size is 10. Filter fields are passed as they stand, including unset null
         // strings.
         GoodsCore.SearchGoods(page, 10, shopId, searchKey, cityName, sortType, isNew, isMajor, isActivity, 0, classifyId, groupId,
@@ -142,6 +141,7 @@ public class GoodsListFragment extends Fragment {
                             return;
                         }
 
+                        curPage = page;
                         if (result.getCurrentPage() > 0)
                             curPage = result.getCurrentPage();
                         // Page 1 replaces the list and later pages append. For example, after
@@ -172,6 +172,8 @@ public class GoodsListFragment extends Fragment {
     private void refreshList() {
         // An empty list shows llEmpty in place of the RecyclerView, and the adapter is notified
         // only when there are items.
+        if (rvGoods == null || llEmpty == null)
+            return;
         if (goodsList.size() == 0) {
             rvGoods.setVisibility(View.GONE);
             llEmpty.setVisibility(View.VISIBLE);
