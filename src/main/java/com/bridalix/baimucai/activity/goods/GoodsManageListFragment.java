@@ -1,5 +1,6 @@
 package com.bridalix.baimucai.activity.goods;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -28,9 +29,18 @@ public class GoodsManageListFragment extends BaseEmptyLoadDataFragment<GoodsInte
 		GoodsManageAdapter.OnGoodsManageBtnClickListener {
 	public final static int TYPE_VIEW_HISTORY = 1;//查看历史
 	public final static int TYPE_COLLECT = 2;//收藏
+	private final static String ARG_TYPE = "type";
 
 	private int type;
 	private GoodsManageAdapter adapter;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (getArguments() != null) {
+			type = getArguments().getInt(ARG_TYPE, type);
+		}
+	}
 
 	@Override
 	protected void initView() {
@@ -109,18 +119,25 @@ public class GoodsManageListFragment extends BaseEmptyLoadDataFragment<GoodsInte
 
 	@Override
 	public void onGetViewedGoodsPageFailed(String message, String responseCode) {
+		finishLoad();
 		ToastUtil.showToast(message);
 	}
 
 	public static GoodsManageListFragment GetViewHistoryInstance() {
 		GoodsManageListFragment fragment = new GoodsManageListFragment();
 		fragment.type = TYPE_VIEW_HISTORY;
+		Bundle args = new Bundle();
+		args.putInt(ARG_TYPE, TYPE_VIEW_HISTORY);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
 	public static GoodsManageListFragment GetCollectGoodsInstance() {
 		GoodsManageListFragment fragment = new GoodsManageListFragment();
 		fragment.type = TYPE_COLLECT;
+		Bundle args = new Bundle();
+		args.putInt(ARG_TYPE, TYPE_COLLECT);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -133,6 +150,7 @@ public class GoodsManageListFragment extends BaseEmptyLoadDataFragment<GoodsInte
 
 	@Override
 	public void onGetGoodsPageFailed(String message, String responseCode) {
+		finishLoad();
 		ToastUtil.showToast(message);
 	}
 
