@@ -355,7 +355,7 @@ public class GoodsSelectPropertyDialog extends Dialog implements View.OnClickLis
         tvGoodsStock.setText(String.format(getContext().getString(R.string.goods_stock_dialog), curStock));
         // The quantity is clamped down to the stock just shown, e.g. 10 typed with 6 in stock
         // becomes 6.
-        long value = Integer.parseInt(editBuyNumber.getText().toString());
+        long value = editBuyNumber.getText().length() == 0 ? 0 : Integer.parseInt(editBuyNumber.getText().toString());
         //如果库存小于当前数量，重置数量为最大
         if (value > curStock) {
             editBuyNumber.setText(String.valueOf(curStock));
@@ -469,7 +469,7 @@ public class GoodsSelectPropertyDialog extends Dialog implements View.OnClickLis
     @Override
     public void onClick(View v) {
         // The quantity is parsed before the switch, so every click reads the current text.
-        int curNum = Integer.parseInt(editBuyNumber.getText().toString());
+        int curNum = editBuyNumber.getText().length() == 0 ? 0 : Integer.parseInt(editBuyNumber.getText().toString());
         switch (v.getId()) {
             case R.id.btn_minus:
                 if (curNum <= 1) {
