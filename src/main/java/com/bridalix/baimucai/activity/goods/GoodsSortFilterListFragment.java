@@ -399,6 +399,7 @@ public class GoodsSortFilterListFragment extends BaseFragment {
 
     // 设置搜索key
     public void setSearchKey(String searchKey) {
+        this.searchKey = searchKey;
         // Each event is sent only when its child list exists. Before the view is created, only
         // loadFilter runs.
         Map<String, Object> map = new HashMap<>();
