@@ -93,8 +93,9 @@ public class GoodsSortListFragment extends BaseFragment implements GoodsFilterDi
                     @Override
                     public void onGetSearchGoodsFilterSuccess(SearchGoodsFilterInterface sgfi) {
                         // A failed request leaves goodsFilter at its previous value. An already
-                        // built dialog is not updated.
+                        // built dialog is dropped so the next one uses these options.
                         goodsFilter = sgfi;
+                        dialog = null;
                     }
 
                     @Override
@@ -144,7 +145,7 @@ public class GoodsSortListFragment extends BaseFragment implements GoodsFilterDi
     }
 
     private void showGoodsFilter() {
-        // The dialog is reused so choices survive reopening, until loadFilter clears it.
+        // The dialog is reused so choices survive reopening, until loadFilter or new options clear it.
         if (dialog == null) {
             dialog = new GoodsFilterDialog(goodsFilter);
             dialog.setOnConfirmListener(this);
