@@ -58,6 +58,11 @@ public class SecondClassifyListFragmentV2 extends BaseFragment {
 
     private Unbinder unbinder;
 
+    private static final String ARG_TYPE = "type";
+    private static final String ARG_RECOMMEND = "is_recommend";
+    private static final String ARG_FIRST_ID = "first_classify_id";
+    private static final String ARG_CITY = "select_city";
+
     private EventBannerAdapter activityBannerAdapter;
     private final List<ActivityInterface> activityList = new ArrayList<>();
     /**
@@ -77,6 +82,11 @@ public class SecondClassifyListFragmentV2 extends BaseFragment {
         fragment.isRecommend = true;
         fragment.type = type;
         fragment.selectCity = selectCity;
+        Bundle args = new Bundle();
+        args.putInt(ARG_TYPE, type);
+        args.putBoolean(ARG_RECOMMEND, true);
+        args.putString(ARG_CITY, selectCity);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -92,6 +102,12 @@ public class SecondClassifyListFragmentV2 extends BaseFragment {
         if (classify != null) {
             fragment.firstClassifyId = classify.getId();
         }
+        Bundle args = new Bundle();
+        args.putInt(ARG_TYPE, type);
+        args.putBoolean(ARG_RECOMMEND, false);
+        args.putString(ARG_CITY, selectCity);
+        args.putString(ARG_FIRST_ID, fragment.firstClassifyId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -99,6 +115,14 @@ public class SecondClassifyListFragmentV2 extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_second_fragment_list_v2, container, false);
         unbinder = ButterKnife.bind(this, view);
+
+        Bundle args = getArguments();
+        if (args != null) {
+            type = args.getInt(ARG_TYPE, 0);
+            isRecommend = args.getBoolean(ARG_RECOMMEND, false);
+            firstClassifyId = args.getString(ARG_FIRST_ID);
+            selectCity = args.getString(ARG_CITY);
+        }
 
         return view;
     }
@@ -135,7 +159,9 @@ public class SecondClassifyListFragmentV2 extends BaseFragment {
             @Override
             public void onGetActivityArrayFailed(String errorCode, String errorMessage) {
                 // If loading fails, the banner is hidden rather than left empty.
-                banner.setVisibility(View.GONE);
+                if (banner != null) {
+                    banner.setVisibility(View.GONE);
+                }
             }
         });
     }
@@ -237,6 +263,9 @@ public class SecondClassifyListFragmentV2 extends BaseFragment {
     }
 
     private void setActivity(ActivityInterface[] activityArray) {
+        if (banner == null) {
+            return;
+        }
         activityList.clear();
         activityList.addAll(Arrays.asList(activityArray));
         activityList.remove(null);
