@@ -159,7 +159,8 @@ public class InfoDetailActivity extends BaseActivity {
         ivCollect.setImageResource(info.isSelfCollect() ? R.mipmap.icon_info_colled : R.mipmap.icon_info_collect);
 
         // Contacting is allowed only when the poster is not the current user.
-        rowBtnView.setEnabled(!info.getUserInfo().getUserId().equals(UserCore.GetUserId()));
+        rowBtnView.setEnabled(info.getUserInfo() != null
+                && !info.getUserInfo().getUserId().equals(UserCore.GetUserId()));
 
     }
 
