@@ -1,5 +1,7 @@
 package com.bridalix.baimucai.activity.info;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -41,28 +43,46 @@ public class InfoListFragment extends BaseEmptyLoadDataFragment<InfoInterface> {
         InfoListFragment fragment = new InfoListFragment();
         fragment.infoType = TYPE_HIRE;
         fragment.query = query;
-        return fragment;
+        return withArgs(fragment);
     }
 
     public static InfoListFragment NewIdleInstance(String query) {
         InfoListFragment fragment = new InfoListFragment();
         fragment.infoType = TYPE_IDLE;
         fragment.query = query;
-        return fragment;
+        return withArgs(fragment);
     }
 
     public static InfoListFragment NewSkillPersonInstance(String query) {
         InfoListFragment fragment = new InfoListFragment();
         fragment.infoType = TYPE_SKILL_PERSON;
         fragment.query = query;
-        return fragment;
+        return withArgs(fragment);
     }
 
     public static InfoListFragment NewSkillProjectInstance(String query) {
         InfoListFragment fragment = new InfoListFragment();
         fragment.infoType = TYPE_SKILL_PROJECT;
         fragment.query = query;
+        return withArgs(fragment);
+    }
+
+    private static InfoListFragment withArgs(InfoListFragment fragment) {
+        Bundle args = new Bundle();
+        args.putInt("infoType", fragment.infoType);
+        args.putString("query", fragment.query);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (savedInstanceState != null && args != null) {
+            infoType = args.getInt("infoType");
+            query = args.getString("query");
+        }
     }
 
     /**
