@@ -1,5 +1,7 @@
 package com.bridalix.baimucai.activity.info;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +26,9 @@ public class InfoManageFragment extends BaseEmptyLoadDataFragment<InfoInterface>
     private static final int MODE_MINE    = 1;
     private static final int MODE_COLLECT = 2;
 
+    private static final String ARG_INFO_TYPE = "info_type";
+    private static final String ARG_MODE      = "mode";
+
     private int infoType;
     private int mode;
     private InfoManageAdapter adapter;
@@ -32,6 +37,7 @@ public class InfoManageFragment extends BaseEmptyLoadDataFragment<InfoInterface>
         InfoManageFragment fragment = new InfoManageFragment();
         fragment.infoType = type;
         fragment.mode = MODE_MINE;
+        fragment.setArguments(buildArgs(type, MODE_MINE));
         return fragment;
     }
 
@@ -39,7 +45,25 @@ public class InfoManageFragment extends BaseEmptyLoadDataFragment<InfoInterface>
         InfoManageFragment fragment = new InfoManageFragment();
         fragment.infoType = type;
         fragment.mode = MODE_COLLECT;
+        fragment.setArguments(buildArgs(type, MODE_COLLECT));
         return fragment;
+    }
+
+    private static Bundle buildArgs(int type, int mode) {
+        Bundle args = new Bundle();
+        args.putInt(ARG_INFO_TYPE, type);
+        args.putInt(ARG_MODE, mode);
+        return args;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            infoType = args.getInt(ARG_INFO_TYPE, infoType);
+            mode = args.getInt(ARG_MODE, mode);
+        }
     }
 
     @Override
