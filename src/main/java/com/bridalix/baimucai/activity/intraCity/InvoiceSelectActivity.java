@@ -246,7 +246,7 @@ public class InvoiceSelectActivity extends BaseActivity {
 
     private void setVatInvoice(InvoiceInterface invoice) {
         // The VAT invoice is stored as received, with no kind check, and all VAT inputs are
-        // enabled before they are filled.
+        // enabled before they are filled. A missing one leaves them empty.
         vatInvoice = invoice;
 
         enableEditView(editVatName, true);
@@ -255,6 +255,10 @@ public class InvoiceSelectActivity extends BaseActivity {
         enableEditView(editVatTel, true);
         enableEditView(editVatBank, true);
         enableEditView(editVatAccount, true);
+
+        if (invoice == null) {
+            return;
+        }
 
         setEditTextValue(editVatName, vatInvoice.getOrganizationName());
         setEditTextValue(editVatTax, vatInvoice.getOrganizationTax());
@@ -290,13 +294,14 @@ public class InvoiceSelectActivity extends BaseActivity {
                 @Override
                 public void onSelectorConfirm(String value) {
                     int index = StringUtil.GetStringIndex(selectInvoiceArray, value);
-                    // Choosing the general invoice always falls back to the personal title,
-                    // whatever title was shown before. An index other than 0 or 1 leaves the type
+                    // Choosing the general invoice falls back to the personal title when it is
+                    // allowed, else to the company title, whatever title was shown before. An
+                    // index other than 0 or 1 leaves the type
                     // unchanged.
                     if (index == 0) {
                         setType(INVOICE_VAT);
                     } else if (index == 1) {
-                        setType(INVOICE_PERSONAL);
+                        setType(canSelectPersonalInvoice ? INVOICE_PERSONAL : INVOICE_COMPANY);
                     }
                 }
             });
