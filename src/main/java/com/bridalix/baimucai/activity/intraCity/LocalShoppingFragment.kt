@@ -89,8 +89,8 @@ class LocalShoppingFragment : BCWBaseMvpFragment<FragmentLocalShoppingBinding, L
     private var sortPopup: PopupWindow? = null
 
     /**
-     * Incremented before every goods request, so the first request after load or refresh asks for
-     * page 1.
+     * Incremented after every successful goods response, and each request asks for the next page,
+     * so the first request after load or refresh asks for page 1.
      */
     private var curPage = 0
     private var isMajor = 0
@@ -398,11 +398,12 @@ class LocalShoppingFragment : BCWBaseMvpFragment<FragmentLocalShoppingBinding, L
     private fun requestGoodsList() {
         presenter?.requestGoodsList(
             isMajor,sortType,recommend,isDeposit,
-            isActivity,isBrand,isIntegrity,isNew,++curPage,
+            isActivity,isBrand,isIntegrity,isNew,curPage + 1,
             isFree,distance,location,city)
     }
 
     override fun requestGoodsListSuccess(entity: GoodsListEntity) {
+        curPage++
         bind.refresh.finishRefresh()
         bind.refresh.finishLoadMore()
         // An empty first page clears the list and tells the user there is no data. An empty later
