@@ -78,6 +78,8 @@ public class InvoiceEditFragment extends BaseFragment implements BcRadioButton.O
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_invoice_edit, container, false);
+        if (getArguments() != null)
+            isVat = getArguments().getBoolean("isVat", isVat);
         // The Unbinder is kept so onDestroyView can clear the bound fields. initView must run
         // after binding because it reads them.
         unbinder = ButterKnife.bind(this, view);
@@ -205,6 +207,8 @@ public class InvoiceEditFragment extends BaseFragment implements BcRadioButton.O
      * invoice of that kind is loaded.
      */
     private void checkSubmitEnable() {
+        if (vSubmitBtn == null)
+            return;
         if (isVat) {
             vSubmitBtn.setText(vatInvoice == null ? "保 存" : "修改发票信息");
             vSubmitBtn.setEnabled(checkInput(vEditCompanyName) && checkInput(vEditTax) && checkInput(vEditTel) && checkInput(vEditAddress)
@@ -250,6 +254,9 @@ public class InvoiceEditFragment extends BaseFragment implements BcRadioButton.O
     public static InvoiceEditFragment NewVatInstance() {
         InvoiceEditFragment mFragment = new InvoiceEditFragment();
         mFragment.isVat = true;
+        Bundle args = new Bundle();
+        args.putBoolean("isVat", true);
+        mFragment.setArguments(args);
         return mFragment;
     }
 
