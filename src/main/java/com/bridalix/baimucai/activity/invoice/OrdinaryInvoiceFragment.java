@@ -58,6 +58,8 @@ public class OrdinaryInvoiceFragment extends BaseFragment {
 
         // Personal is selected each time the view is created.
         setCheck(CHECK_PERSONAL);
+        setPersonalInvoice(personalInvoice);
+        setCompanyInvoice(companyInvoice);
         return view;
     }
 
@@ -115,6 +117,7 @@ public class OrdinaryInvoiceFragment extends BaseFragment {
                 InvoiceCore.UpdatePersonalInvoice(personalInvoice != null ? personalInvoice.getInvoiceId() : null, name, new InvoiceCore.OnUpdateInvoiceListener() {
                     public void onUpdateInvoiceSuccess(InvoiceInterface invoice) {
                         DialogUtils.getInstance().dismiss();
+                        setPersonalInvoice(invoice);
                         ToastUtil.showToast("保存成功");
                     }
 
@@ -134,6 +137,7 @@ public class OrdinaryInvoiceFragment extends BaseFragment {
                 InvoiceCore.UpdateCompanyInvoice(companyInvoice != null ? companyInvoice.getInvoiceId() : null, companyName, companyNumber, new InvoiceCore.OnUpdateInvoiceListener() {
                     public void onUpdateInvoiceSuccess(InvoiceInterface invoice) {
                         DialogUtils.getInstance().dismiss();
+                        setCompanyInvoice(invoice);
                         ToastUtil.showToast("保存成功");
                     }
 
