@@ -100,7 +100,7 @@ public class GuideActivity extends BaseActivity {
     }
 
     private void setGuideImage(StartUpInterface[] pageArray) {
-        if (pageArray == null) {
+        if (pageArray == null || pageArray.length == 0) {
             gotoNextPage();
             return;
         }
