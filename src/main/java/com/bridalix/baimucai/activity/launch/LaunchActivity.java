@@ -293,17 +293,36 @@ public class LaunchActivity extends BaseActivity {
     private long skipTime = -1;
     private static final int TOTAL_TIME = 5000;
 
+    /**
+     * Deadline of the no-ad delay, or -1 when none is pending. Time spent paused counts.
+     */
+    private long delayJumpTime = -1;
+    private final Runnable delayJumpRunnable = new Runnable() {
+        @Override
+        public void run() {
+            if (delayJumpTime < 0) return;
+            long remainingMillis = delayJumpTime - System.currentTimeMillis();
+            if (remainingMillis <= 0) {
+                jump();
+            } else {
+                mHandler.postDelayed(this, remainingMillis);
+            }
+        }
+    };
+
     @Override
     public void onResume() {
         super.onResume();
         // Restarts polling. Time spent paused counts, so an expired countdown jumps right away.
         mHandler.post(refreshSkipTimeRunnable);
+        mHandler.post(delayJumpRunnable);
     }
 
     @Override
     protected void onPause() {
         // Stops the countdown from navigating while the activity is not in the foreground.
         mHandler.removeCallbacks(refreshSkipTimeRunnable);
+        mHandler.removeCallbacks(delayJumpRunnable);
         super.onPause();
     }
 
@@ -422,8 +441,10 @@ public class LaunchActivity extends BaseActivity {
     }
 
     private void delayJump() {
-        // A separate Handler, so onPause and the skip button do not cancel this delay.
-        new Handler().postDelayed(this::jump, 3000);
+        // Posted on mHandler, so onPause cancels this delay and onResume restarts it.
+        delayJumpTime = System.currentTimeMillis() + 3000;
+        mHandler.removeCallbacks(delayJumpRunnable);
+        mHandler.postDelayed(delayJumpRunnable, 3000);
     }
 
     private void jump() {
