@@ -86,6 +86,8 @@ public class GoodsAdapter extends IBaseAdapter<GoodsBean> {
         if (!TextUtils.isEmpty(address)) {
             // Removes every "省" and "市" from the address, for example "浙江省杭州市" becomes "浙江杭州".
             shopPosition.setText(address.replace("省", "").replace("市", ""));
+        } else {
+            shopPosition.setText("");
         }
 
         //goods image
