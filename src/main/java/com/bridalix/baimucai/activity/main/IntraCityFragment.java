@@ -275,6 +275,7 @@ public class IntraCityFragment extends BaseFragment {
             @Override
             public void onGetCityHomeSuccess(CityHomeV2Interface cityHome) {
                 finishLoad();
+                if (banner == null || webViewActivity == null) return;
                 setHomeData(cityHome);
             }
 
@@ -356,6 +357,7 @@ public class IntraCityFragment extends BaseFragment {
 
     private void setLocationCity(String city) {
         positionCity = city;
+        if (tvPositionCity == null) return;
 
         // A null city disables the label so a tap cannot select it.
         if (city == null) {
@@ -386,6 +388,7 @@ public class IntraCityFragment extends BaseFragment {
     private void setSelectCity(String city) {
         LogUtil.logD("设置同城购城市" + city);
         if (StringUtil.IsNullOrEmpty(city)) return;
+        if (tvSelectCity == null) return;
         // Safe because city is non-empty here. It is only used when the last character is "市".
         String shortCityName = city.substring(0, city.length() - 1);
 
