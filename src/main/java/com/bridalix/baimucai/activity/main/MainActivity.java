@@ -369,6 +369,8 @@ public class MainActivity extends BaseActivity {
                     intraCityfragment = IntraCityFragment.NewInstance();
                     nextFragment = intraCityfragment;
                     transaction.add(R.id.fl_fragment, nextFragment, "" + tag);
+                } else {
+                    intraCityfragment = (IntraCityFragment) nextFragment;
                 }
                 setWhiteStatusIcon();
                 // Only tab 1 sets isIntraCity to true. Every other tab, including unknown indices,
@@ -381,6 +383,7 @@ public class MainActivity extends BaseActivity {
                     nextFragment = chatlistfragment;
                     transaction.add(R.id.fl_fragment, nextFragment, "" + tag);
                 } else {
+                    chatlistfragment = (ChatListFragment) nextFragment;
                     chatlistfragment.initView();
                 }
                 setDarkStatusIcon();
@@ -413,6 +416,13 @@ public class MainActivity extends BaseActivity {
         // switches.
         if (currentFragment != null) {
             transaction.hide(currentFragment);
+        } else {
+            for (int i = 0; i <= 4; i++) {
+                Fragment restored = getSupportFragmentManager().findFragmentByTag("" + i);
+                if (restored != null && restored != nextFragment) {
+                    transaction.hide(restored);
+                }
+            }
         }
         if (nextFragment != null) {
             transaction.show(nextFragment);
