@@ -83,10 +83,12 @@ public class MainClassifyFragmentV2 extends BaseFragment implements AppBarLayout
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // The goods list is built from the classify given at creation. Using replace keeps a
         // re-created view from stacking a second list in the container.
-        transaction.replace(R.id.fragment_goods_list, GoodsListFragmentV2.GetFirstClassifyFragment(this.classify));
+        GoodsListFragmentV2 listFragment = (GoodsListFragmentV2) GoodsListFragmentV2.GetFirstClassifyFragment(this.classify);
+        transaction.replace(R.id.fragment_goods_list, listFragment);
         transaction.commit();
         // Starts the child load and banner for the initial classify once the bound views exist.
         setClassify(classify);
+        goodsListFragment = listFragment;
     }
 
     @Override
