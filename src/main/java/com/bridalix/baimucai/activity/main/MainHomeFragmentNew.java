@@ -333,7 +333,8 @@ public class MainHomeFragmentNew extends BaseFragment implements View.OnClickLis
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
                 DialogUtils.getInstance().dismiss();
-                initAppHome(appHomeInterface);
+                if (getView() != null)
+                    initAppHome(appHomeInterface);
             }
 
             @Override
@@ -469,6 +470,7 @@ public class MainHomeFragmentNew extends BaseFragment implements View.OnClickLis
         merchantPager.setVisibility(View.VISIBLE);
         hotShopDatas.clear();
         hotShopDatas.addAll(Arrays.asList(shops));
+        recyclerAdapter.notifyDataSetChanged();
         initShopView();
     }
 
@@ -665,7 +667,8 @@ public class MainHomeFragmentNew extends BaseFragment implements View.OnClickLis
      */
     private void setClassify(ClassifyInterface[] cis) {
         classDatas.clear();
-        classDatas.addAll(Arrays.asList(cis));
+        if (cis != null)
+            classDatas.addAll(Arrays.asList(cis));
         classAdapter.notifyDataSetChanged();
     }
 
