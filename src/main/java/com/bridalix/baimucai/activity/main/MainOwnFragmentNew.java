@@ -234,6 +234,9 @@ public class MainOwnFragmentNew extends BaseFragment implements View.OnClickList
         UserCore.GetMyInfo(new UserCore.OnGetUserInfoListener() {
             @Override
             public void onGetUserInfoSuccess(UserInterface user) {
+                if (refreshLayout == null) {
+                    return;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 refreshUserView(user);
@@ -241,6 +244,9 @@ public class MainOwnFragmentNew extends BaseFragment implements View.OnClickList
 
             @Override
             public void onGetUserInfoFailed(String errorCode, String errorMessage) {
+                if (refreshLayout == null) {
+                    return;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
