@@ -116,8 +116,8 @@ public class MainPageChoiceFragment extends BaseFragment implements GoodsListDou
     RecyclerView goodsRecycler;
 
     /**
-     * Returns one shared instance. It is created on the first call, and every later call returns
-     * that same object.
+     * Returns one shared instance. It is created on the first call, and later calls return that
+     * same object until it is destroyed.
      */
     public static MainPageChoiceFragment newInstance() {
         if (choiceFragment == null) {
@@ -160,6 +160,9 @@ public class MainPageChoiceFragment extends BaseFragment implements GoodsListDou
         super.onDestroy();
         // Releases the view references bound in onCreateView.
         unbinder.unbind();
+        if (choiceFragment == this) {
+            choiceFragment = null;
+        }
     }
 
     @Override
