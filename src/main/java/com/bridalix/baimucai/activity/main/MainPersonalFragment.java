@@ -401,6 +401,7 @@ public class MainPersonalFragment extends BaseFragment implements UniAppHelper.M
         // placeholder images, the info row and points are hidden, and the default avatar is shown.
         // The ad banner is still refreshed.
         if (userInfo == null) {
+            this.userInfo = null;
             nickname.setText("登录/注册");
             viewInfoLay.setVisibility(View.GONE);
             iconHead.setImageResource(R.mipmap.icon_default_head);
