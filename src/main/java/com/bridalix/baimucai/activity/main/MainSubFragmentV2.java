@@ -404,6 +404,9 @@ public class MainSubFragmentV2 extends BaseFragment implements AppBarLayout.OnOf
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (this.tabBarBgAnim != null) {
+            this.tabBarBgAnim.cancel();
+        }
         unbinder.unbind();
     }
 
@@ -440,7 +443,7 @@ public class MainSubFragmentV2 extends BaseFragment implements AppBarLayout.OnOf
         this.goodsListFragmentList.clear();
         for (GoodsGroupInterface item : data) {
             if (item == null) {
-                return;
+                continue;
             }
             GoodsListFragmentV2 fragment = GoodsListFragmentV2.GetGroupGoodListFragment(item, true);
             this.goodsListFragmentList.add(fragment);
