@@ -159,6 +159,14 @@ public class EventGoodsListActivity extends BaseActivity {
         requestEventInfo();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void requestEventInfo() {
         // Without an activity id nothing is requested.
         if (!TextUtils.isEmpty(activityId)) {
