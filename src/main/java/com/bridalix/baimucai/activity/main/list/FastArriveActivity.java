@@ -142,8 +142,9 @@ public class FastArriveActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Requests the page held in curPage, so this runs on first show and again each time the
-        // screen returns.
+        // Reloads from page 1, so this runs on first show and again each time the screen
+        // returns.
+        curPage = 1;
         requestData();
     }
 
@@ -185,6 +186,9 @@ public class FastArriveActivity extends BaseActivity {
                 smartRefresh.finishLoadMore();
                 smartRefresh.finishRefresh();
                 LogUtil.logD("onGetGoodsPageFailed:" + code);
+                if (curPage > 1) {
+                    curPage--;
+                }
             }
         });
     }
