@@ -138,8 +138,8 @@ public class FeaturedProductActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads whatever page curPage holds, both on first show and on every return to the
-        // screen.
+        // Reloads from page 1, both on first show and on every return to the screen.
+        curPage = 1;
         requestData();
     }
 
@@ -181,6 +181,9 @@ public class FeaturedProductActivity extends BaseActivity {
                 smartRefresh.finishLoadMore();
                 smartRefresh.finishRefresh();
                 LogUtil.logD("onGetGoodsPageFailed:" + code);
+                if (curPage > 1) {
+                    curPage--;
+                }
             }
         });
     }
