@@ -153,7 +153,8 @@ public class FindGoodActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every resume, using whatever page curPage currently holds.
+        // Reloads on every resume, starting again from the first page.
+        curPage = 1;
         requestData();
     }
 
@@ -191,8 +192,12 @@ public class FindGoodActivity extends BaseActivity {
             public void onGetGoodsPageFailed(String errorCode, String errorMessage) {
                 smartRefresh.finishLoadMore();
                 smartRefresh.finishRefresh();
-                // On failure only a log line is written. The list and curPage keep their values.
+                // On failure a log line is written and a later page rolls curPage back. The list
+                // keeps its values.
                 LogUtil.logD("onGetGoodsPageFailed:" + errorCode);
+                if (curPage > 1) {
+                    curPage--;
+                }
 
             }
         });
