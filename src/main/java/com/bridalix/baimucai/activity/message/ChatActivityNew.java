@@ -86,6 +86,7 @@ public class ChatActivityNew extends BaseActivity {
 
         if (!UserCore.IsLogin()) {
             startActivity(new Intent(ChatActivityNew.this, UserActivity.class));
+            finish();
             return;
         }
         //check登陆IM
