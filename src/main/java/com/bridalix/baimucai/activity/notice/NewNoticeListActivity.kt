@@ -40,6 +40,7 @@ class NewNoticeListActivity : BCWBaseMvpActivity<ActivityNewNoticeListBinding, N
      * request asks for page 1 with 20 records.
      */
     private val request by lazy { NoticeListRequest(0, 20) }
+    private var pageBeforeRequest = 0
 
     companion object {
         /**
@@ -106,11 +107,13 @@ class NewNoticeListActivity : BCWBaseMvpActivity<ActivityNewNoticeListBinding, N
     private fun initListener() {
         bind.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
+                pageBeforeRequest = request.curPage
                 loadNoticeData(false)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Reset to 0 so the increment in loadNoticeData requests page 1 again.
+                pageBeforeRequest = request.curPage
                 request.curPage = 0
                 loadNoticeData(false)
             }
@@ -162,6 +165,7 @@ class NewNoticeListActivity : BCWBaseMvpActivity<ActivityNewNoticeListBinding, N
     }
 
     override fun requestFailed(message: String) {
+        request.curPage = pageBeforeRequest
         bind.refresh.finishLoadMore()
         bind.refresh.finishRefresh()
         showToast(message)
