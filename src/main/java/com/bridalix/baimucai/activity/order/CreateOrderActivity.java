@@ -363,6 +363,7 @@ public class CreateOrderActivity extends BaseActivity implements ChooseInvoiceDi
                     ImageView deduction_checkbox = convertView.findViewById(R.id.deduction_checkbox);
                     BcTextView pointsDeduction = convertView.findViewById(R.id.points_deduction);
                     LinearLayout pointDeductionLay = convertView.findViewById(R.id.point_deduction_lay);
+                    deduction_checkbox.setImageResource(isUserSelectUseIntegral(item.getShopId()) ? R.mipmap.icon_checkbox_checked : R.mipmap.icon_checkbox_uncheck);
                     // Points needed equal the shop's goods price without freight, integer-divided
                     // by 100, so 12,345 needs 123 and anything under 100 needs 0. At 0 the option
                     // is hidden, and it is only shown when the balance covers the whole amount.
