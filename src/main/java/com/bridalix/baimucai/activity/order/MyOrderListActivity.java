@@ -200,6 +200,7 @@ public class MyOrderListActivity extends BaseActivity {
                 tvOrderStatus.setText(OrderHelper.getOrderStatusName(orderBean.getOrderStatus()));
                 // Each branch sets the visibility of both buttons, because a recycled row still
                 // carries the state of the order it showed before.
+                tvConfirm.setEnabled(true);
                 switch (orderBean.getOrderStatus()) {
                     case "01500011": //待支付
                         tvCancelOrder.setVisibility(View.VISIBLE);
@@ -606,6 +607,7 @@ public class MyOrderListActivity extends BaseActivity {
         // A refresh empties the list at once, so the rows disappear until page 1 comes back.
         if (page == 1) {
             orderBeans.clear();
+            orderAdapter.notifyDataSetChanged();
         }
         // curPage moves to the requested page before the reply arrives. A successful reply with a
         // positive page number overrides it.
@@ -637,6 +639,7 @@ public class MyOrderListActivity extends BaseActivity {
 
                     @Override
                     public void onGetOrderListFailed(String s, String s1) {
+                        curPage = page - 1;
                         smartRefresh.finishLoadMore();
                         smartRefresh.finishRefresh();
                         refreshCurrentOrderList();
