@@ -61,19 +61,39 @@ public class MyOrderListFragment extends BaseFragment implements OrderListAdapte
     private OrderListAdapter adapter;
     /**
      * Last page requested. Load-more asks for curPage + 1, so it is set when the request is sent,
-     * not when it succeeds.
+     * not when it succeeds, and stepped back when a later page fails.
      */
     int curPage;
 
     private String status;
     private String searchKey;
 
+    public MyOrderListFragment() {
+    }
+
     public MyOrderListFragment(String status) {
         this.status = status;
     }
 
     public MyOrderListFragment(String status, String searchKey) {
+        this.status = status;
         this.searchKey = searchKey;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            status = savedInstanceState.getString("status");
+            searchKey = savedInstanceState.getString("searchKey");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("status", status);
+        outState.putString("searchKey", searchKey);
     }
 
     /**
@@ -83,6 +103,7 @@ public class MyOrderListFragment extends BaseFragment implements OrderListAdapte
     public void research(String searchKey) {
         this.searchKey = searchKey;
         orderList.clear();
+        refreshOrderList();
         smartRefresh.autoRefresh();
     }
 
@@ -147,6 +168,7 @@ public class MyOrderListFragment extends BaseFragment implements OrderListAdapte
         curPage=page;
         if(curPage==1){
             orderList.clear();
+            refreshOrderList();
         }
         // Page size 10; the null argument goes to OrderCore as-is.
         OrderCore.GetOrderList(curPage, 10, status, null, searchKey, onGetOrderListListener);
@@ -192,15 +214,21 @@ public class MyOrderListFragment extends BaseFragment implements OrderListAdapte
         @Override
         public void onGetOrderListFailed(String message, String code) {
             finishRefresh();
+            if (curPage > 1) {
+                curPage--;
+            }
             ToastUtil.showToast(message);
         }
     };
 
 
     /**
-     * Afterwards exactly one of the list and llEmpty is visible.
+     * While the views are bound, afterwards exactly one of the list and llEmpty is visible.
      */
     private void refreshOrderList() {
+        if (recyclerView == null) {
+            return;
+        }
         adapter.notifyDataSetChanged();
 
         if (orderList.size() == 0) {
@@ -230,7 +258,9 @@ public class MyOrderListFragment extends BaseFragment implements OrderListAdapte
             @Override
             public void onOrderChangeSuccess(OrderInterface data) {
                 // Reloads from page 1 so the cancelled order shows its new state.
-                smartRefresh.autoRefresh();
+                if (smartRefresh != null) {
+                    smartRefresh.autoRefresh();
+                }
             }
 
             @Override
@@ -264,7 +294,9 @@ public class MyOrderListFragment extends BaseFragment implements OrderListAdapte
                     @Override
                     public void onOrderDelSuccess() {
                         DialogUtils.getInstance().dismiss();
-                        smartRefresh.autoRefresh();
+                        if (smartRefresh != null) {
+                            smartRefresh.autoRefresh();
+                        }
                     }
 
                     @Override
@@ -299,7 +331,9 @@ public class MyOrderListFragment extends BaseFragment implements OrderListAdapte
                     @Override
                     public void onOrderChangeSuccess(OrderInterface oi) {
                         DialogUtils.getInstance().dismiss();
-                        smartRefresh.autoRefresh();
+                        if (smartRefresh != null) {
+                            smartRefresh.autoRefresh();
+                        }
                     }
 
                     @Override
