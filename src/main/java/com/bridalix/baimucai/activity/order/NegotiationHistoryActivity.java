@@ -173,7 +173,9 @@ public class NegotiationHistoryActivity extends BaseActivity
         dataList.clear();
         dataList.addAll(Arrays.asList(historyList));
         // List.remove(Object) removes only the first null element it finds.
-        dataList.remove(null);
+        while (dataList.remove(null))
+        {
+        }
         adapter.notifyDataSetChanged();
 
         // Afterwards exactly one of the list and llEmpty is visible.
