@@ -214,6 +214,7 @@ public class OrderAppraiseActivityNew extends BaseActivity implements AdapterVie
                         // Removes by the tag position. If the list was full, the placeholder is
                         // appended again so the add tile reappears.
                         photos.remove((int) item.getTag());
+                        imagePathList.remove((int) item.getTag());
                         if (isFull) {
                             isFull = false;
                             photos.add(photos.size(), addImg);
@@ -391,6 +392,7 @@ public class OrderAppraiseActivityNew extends BaseActivity implements AdapterVie
                     // Example: 2 photos plus the placeholder gives 3 entries; adding one gives 4 >
                     // 3, so the last entry, the placeholder, is removed and the list is marked
                     // full.
+                    imagePathList.add(0, getImg.mCameraFile);
                     photos.add(0, tempBitmap);
                     if (photos.size() > maxLength) {
                         isFull = true;
@@ -411,13 +413,14 @@ public class OrderAppraiseActivityNew extends BaseActivity implements AdapterVie
                         // Reads data.getData(), so a RESULT_OK gallery result is expected to carry
                         // an Intent.
                         File file = new File(GetImagePath.getPath(this, data.getData()));
-                        // Only this branch records a File in imagePathList, and submitAppraise
-                        // uploads imagePathList rather than photos.
-                        imagePathList.add(file);
+                        // Each photo's File is kept in imagePathList at the same index as in
+                        // photos, and submitAppraise uploads imagePathList rather than photos.
+                        imagePathList.add(0, file);
                         mUri = NorroFenProvider.getUriForFile(this, "com.bridalix.baimucai.provider", file);
                         tempBitmap = getImg.getBitmapFromUri(mUri);
                     } else {
                         mUri = data.getData();
+                        imagePathList.add(0, new File(GetImagePath.getPath(this, mUri)));
                         tempBitmap = getImg.getBitmapFromUri(mUri);
                     }
                     photos.add(0, tempBitmap);
