@@ -252,6 +252,12 @@ public class OrderDetailActivity extends BaseActivity {
         loadData();
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(refreshTimeRunnable);
+        super.onDestroy();
+    }
+
     /**
      * Uses the loaded order's id when there is one, otherwise the id from the intent.
      */
