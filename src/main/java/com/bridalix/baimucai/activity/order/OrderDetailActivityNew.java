@@ -159,6 +159,7 @@ public class OrderDetailActivityNew extends BaseActivity implements View.OnLongC
     ImageView ivShopClassify;
     private OrderInvalidDialog invalidDialog;
     private Dialog copyDialog;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -701,8 +702,11 @@ public class OrderDetailActivityNew extends BaseActivity implements View.OnLongC
         seconds = getString(R.string.seconds);
         // A non-positive span hides the prompt and starts no timer, so callers pass 0 to clear it.
         // In that case the string id is never read.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         if (countDownTimeMill > 0) {
-            new CountDownTimer(countDownTimeMill, orderBean.getPayEndTime() - System.currentTimeMillis()) {
+            countDownTimer = new CountDownTimer(countDownTimeMill, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // stringId must be a format string that takes one text argument, the remaining
@@ -791,8 +795,7 @@ public class OrderDetailActivityNew extends BaseActivity implements View.OnLongC
     }
 
     public void onItemClick(View v) {
-        // Reads orderBean without a null check, so these buttons assume an order has already
-        // loaded.
+        // The order buttons do nothing until an order has loaded.
         switch (v.getId()) {
             case R.id.iv_back:
                 finish();
@@ -802,6 +805,9 @@ public class OrderDetailActivityNew extends BaseActivity implements View.OnLongC
                 Tools.callPhone(mContext, "100-0000-0000");
                 break;
             case R.id.left_btn:
+                if (orderBean == null) {
+                    break;
+                }
                 // 取消订单
                 if (orderBean.getOrderStatus().equals("01500001")) {
                     cancelOrder();
@@ -852,6 +858,9 @@ public class OrderDetailActivityNew extends BaseActivity implements View.OnLongC
             // single value. Since && binds tighter than ||, the payment condition reads as
             // 01500001, or 01500011 together with canPayEndPrice.
             case R.id.right_btn:
+                if (orderBean == null) {
+                    break;
+                }
                 // 付款
                 if ("01500001".equals(orderBean.getOrderStatus())
                             // 如果是预付定金等待支付尾款状态,并且可以支付尾款
@@ -913,7 +922,7 @@ public class OrderDetailActivityNew extends BaseActivity implements View.OnLongC
                 ToastUtil.showToast("订单号已复制到剪贴板");
                 break;
             case R.id.ll_shop:
-                if (orderBean.getShopId() != null) {
+                if (orderBean != null && orderBean.getShopId() != null) {
                     startActivity(new Intent(mContext, ShopDetailActivityNew.class).putExtra("shopId", orderBean.getShopId()));
                 }
                 break;
@@ -1182,6 +1191,10 @@ public class OrderDetailActivityNew extends BaseActivity implements View.OnLongC
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         // Dialogs that are still showing are dismissed so they do not outlive the activity's
         // window.
         if (copyDialog != null) {
