@@ -475,8 +475,8 @@ public class OrderInsertActivity extends BaseActivity implements View.OnClickLis
 
         EditText editRemark = view.findViewById(R.id.edit_remark);
 
-        // Every refresh writes defaultRemark into the field again when it is non-empty.
-        if(!StringUtil.IsNullOrEmpty(defaultRemark)){
+        // defaultRemark is written, when non-empty, only into a newly built field, before its tag is set.
+        if(!StringUtil.IsNullOrEmpty(defaultRemark) && editRemark.getTag() == null){
             editRemark.setText(defaultRemark);
         }
 
