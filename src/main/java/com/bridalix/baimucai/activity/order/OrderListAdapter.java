@@ -61,6 +61,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
         // Each status code decides which buttons show, their labels and their click handlers.
         // Every branch sets visibility and listeners again, because a holder reused from a row
         // with another status would otherwise keep the old ones. Unknown codes hide both buttons.
+        holder.confirm_btn.setEnabled(true);
         switch (order.getOrderStatus()) {
             case "01500011":
                 holder.cancel_btn.setVisibility(View.GONE);
