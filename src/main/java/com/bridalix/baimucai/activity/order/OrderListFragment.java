@@ -1,5 +1,7 @@
 package com.bridalix.baimucai.activity.order;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +24,9 @@ public class OrderListFragment extends BaseEmptyLoadDataFragment<OrderInterface>
     public static OrderListFragment NewInstance(String status) {
         OrderListFragment fragment = new OrderListFragment();
         fragment.status = status;
+        Bundle args = new Bundle();
+        args.putString("status", status);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -48,6 +53,9 @@ public class OrderListFragment extends BaseEmptyLoadDataFragment<OrderInterface>
     }
 
     private void loadData(int page) {
+        if (getArguments() != null) {
+            status = getArguments().getString("status", status);
+        }
         OrderCore.GetOrderList(page, 10, status, null, null, new OrderCore.OnGetOrderListListener() {
             @Override
             public void onGetOrderListSuccess(PageInterface<OrderInterface> orderPage) {
