@@ -219,7 +219,7 @@ public class OrderRefundListActivityNew extends BaseActivity {
                     tvCancel.setVisibility(View.VISIBLE);
                 } else if (data.canDel()) {
                     tvCancel.setText(R.string.del_refund);
-                    tvCancel.setVisibility(View.GONE);
+                    tvCancel.setVisibility(View.VISIBLE);
                 } else {
                     tvCancel.setVisibility(View.GONE);
                 }
@@ -252,7 +252,7 @@ public class OrderRefundListActivityNew extends BaseActivity {
         smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                getOrderListByRefund(curPage);
+                getOrderListByRefund(0);
             }
         });
     }
