@@ -257,7 +257,14 @@ public class RefundActivity extends BaseActivity {
         }
         // Converts the typed yuan amount to fen. For example "12.34" becomes 1234, and longValue
         // drops any extra digits, so "12.345" becomes 1234.
-        long favourable = new BigDecimal(price).multiply(new BigDecimal("100")).longValue();
+        long favourable;
+        try {
+            favourable = new BigDecimal(price).multiply(new BigDecimal("100")).longValue();
+        } catch (NumberFormatException e) {
+            DialogUtils.getInstance().dismiss();
+            ToastUtil.showToast("请输入退款金额");
+            return;
+        }
         // maxPrice is in fen and covers only unit price times quantity, so freight can never be
         // refunded here. For example, a unit price of 1999 and a quantity of 2 give a cap of 3998,
         // shown as 39.98.
@@ -313,7 +320,14 @@ public class RefundActivity extends BaseActivity {
             ToastUtil.showToast("请输入退款金额");
             return;
         }
-        long favourable = new BigDecimal(price).multiply(new BigDecimal("100")).longValue();
+        long favourable;
+        try {
+            favourable = new BigDecimal(price).multiply(new BigDecimal("100")).longValue();
+        } catch (NumberFormatException e) {
+            DialogUtils.getInstance().dismiss();
+            ToastUtil.showToast("请输入退款金额");
+            return;
+        }
         if (favourable > maxPrice) {
             DialogUtils.getInstance().dismiss();
             ToastUtil.showToast("退款金额最大为" + Tools.formatMoney(maxPrice));
@@ -677,7 +691,7 @@ public class RefundActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Both request codes append the returned URI the same way.
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK && data != null) {
             if (data != null) {
                 data.getStringExtra("accountText");
 
