@@ -138,9 +138,10 @@ public class PayResultActivity extends BaseActivity {
             @Override
             public void onGetOrderListFailed(String errorMsg, String errorCode) {
                 ToastUtil.showToast(errorMsg);
-                // Passing null hides the order block. initPage is then never reached, so the
-                // result views keep their layout defaults.
+                // Passing null hides the order block. The result views are still filled in from
+                // the result passed in the intent.
                 inputOrderInfo(null);
+                initPage(payResult);
             }
         });
     }
