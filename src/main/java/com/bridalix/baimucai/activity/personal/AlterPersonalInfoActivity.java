@@ -80,7 +80,7 @@ public class AlterPersonalInfoActivity extends BaseActivity {
             if (!TextUtils.isEmpty(editText)) {
                 editContent.setText(editText);
                 // Puts the cursor after the prefilled text.
-                editContent.setSelection(editText.length());
+                editContent.setSelection(editContent.getText().length());
                 cleanInput.setVisibility(View.VISIBLE);
             }
             alterPwLay.setVisibility(View.GONE);
