@@ -351,11 +351,11 @@ public class PersonalCenterActivity extends BaseActivity
 
                 case 2:
                     //处理剪裁后数据的地方
-                    Bundle extras = data.getExtras();
+                    Bundle extras = data != null ? data.getExtras() : null;
                     LogUtil.logD("获取到剪裁的图片返回");
                     Uri uri = Uri.parse("file:///" + Environment.getExternalStorageDirectory()
                             .getPath() + "/small.jpg");
-                    // When the result has extras, their "data" bitmap replaces the one read from
+                    // When the result's extras hold a "data" bitmap, it replaces the one read from
                     // small.jpg.
                     tempBitmap = null;
                     try {
@@ -365,7 +365,7 @@ public class PersonalCenterActivity extends BaseActivity
                         e.printStackTrace();
                         LogUtil.logE(e);
                     }
-                    if (extras != null) {
+                    if (extras != null && extras.getParcelable("data") != null) {
                         tempBitmap = extras.getParcelable("data");
                     }
                     if (tempBitmap == null) {
