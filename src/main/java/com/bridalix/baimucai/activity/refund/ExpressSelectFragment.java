@@ -115,10 +115,10 @@ public class ExpressSelectFragment extends BaseEmptyLoadDataFragment<ExpressComp
         Arrays.sort(array,(o1, o2) -> {
             String str1 = o1.getCode();
             String str2 = o2.getCode();
-            if (str1==null){
-                return -1;
+            if (str1==null || str1.isEmpty()){
+                return (str2==null || str2.isEmpty()) ? 0 : -1;
             }
-            if(str2==null){
+            if(str2==null || str2.isEmpty()){
                 return 1;
             }
             return str1.toUpperCase().charAt(0)-str2.toUpperCase().charAt(0);
