@@ -102,6 +102,7 @@ public class RefundOrderDetailActivity extends BaseActivity {
     private OrderInterface orderData;
     private final Handler mHandler = new Handler();
     private final Runnable refreshTimeRunnable = this::refreshStatus;
+    private boolean isScreenResumed;
 
     @Override
     protected int getContentViewId() {
@@ -128,6 +129,7 @@ public class RefundOrderDetailActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        isScreenResumed = true;
         loadData();
         startDelayRefresh();
     }
@@ -136,6 +138,7 @@ public class RefundOrderDetailActivity extends BaseActivity {
     protected void onPause() {
         // The refresh loop is stopped before the activity leaves the foreground, so no status
         // update runs against a paused screen; onResume starts it again.
+        isScreenResumed = false;
         stopDelayRefresh();
         super.onPause();
     }
@@ -362,7 +365,9 @@ public class RefundOrderDetailActivity extends BaseActivity {
         if (tvStatusHint != null) {
             tvStatusHint.setText(RefundOrderHelper.GetStateHintInDetail(refundOrder));
         }
-        startDelayRefresh();
+        if (isScreenResumed) {
+            startDelayRefresh();
+        }
     }
 
     /**
