@@ -551,7 +551,8 @@ public class SearchResultActivity extends BaseActivity {
                     // clears areaList, so the box ends up empty.
                     if (id == 0)//区域筛选信息
                     {
-                        List<AreaBean> areaBeans = (List<AreaBean>) JsonUtil.JsonToBean(AreaBean.class, responseJson.optJSONObject("data").optJSONArray("are").toString());
+                        JSONObject data = responseJson.optJSONObject("data");
+                        List<AreaBean> areaBeans = (data == null || data.optJSONArray("are") == null) ? null : (List<AreaBean>) JsonUtil.JsonToBean(AreaBean.class, data.optJSONArray("are").toString());
                         if (areaList == null) {
                             areaList = new ArrayList<>();
                         }
