@@ -72,6 +72,7 @@ public class SearchResultGoodsfragment extends BaseFragment implements AdapterVi
     private int curPage = 1;
     //搜索框的关键字
     private String searchKey = "";
+    private String pausedSearchKey = null;
     private String city = "";
     private String groupId = null;
     private boolean showToolBar = true;
@@ -108,10 +109,10 @@ public class SearchResultGoodsfragment extends BaseFragment implements AdapterVi
     public void onResume() {
         super.onResume();
 
-        // onPause cleared the key, so it is read again from the activity each time the fragment
-        // resumes.
-        if (mContext instanceof SearchResultActivity) {
-            searchKey = ((SearchResultActivity) mContext).getSearchKey();
+        // onPause cleared the key, so the key held before the pause is put back each time the
+        // fragment resumes.
+        if (pausedSearchKey != null) {
+            searchKey = pausedSearchKey;
         }
         // This only ever shows the empty state. Hiding it again is left to the success callback.
         if (goodsBeans == null || goodsBeans.size() == 0) {
@@ -123,8 +124,8 @@ public class SearchResultGoodsfragment extends BaseFragment implements AdapterVi
     @Override
     public void onPause() {
         super.onPause();
-        // The key is blanked while paused. onResume restores it when the host is a
-        // SearchResultActivity.
+        // The key is blanked while paused. onResume restores it.
+        pausedSearchKey = searchKey;
         searchKey = "";
     }
 
@@ -257,6 +258,9 @@ public class SearchResultGoodsfragment extends BaseFragment implements AdapterVi
                 }
                 goodsBeans.addAll(Arrays.asList(goodsBeanPage.records));
                 adapter.notifyDataSetChanged();
+                if (llEmpty == null || gridView == null) {
+                    return;
+                }
                 if (goodsBeans.size() == 0) {
                     llEmpty.setVisibility(View.VISIBLE);
                     gridView.setVisibility(View.GONE);
@@ -387,12 +391,14 @@ public class SearchResultGoodsfragment extends BaseFragment implements AdapterVi
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageEvent(MessageEvent messageEvent) {
         // what 0 replaces the keyword and what 2 sets the city, where null becomes "". Both
-        // trigger a refresh, while 1 and 3 are ignored.
+        // trigger a refresh when the view exists, while 1 and 3 are ignored.
         switch (messageEvent.getWhat()) {
             case 0:
                 //输入框输入的关键字
                 searchKey = messageEvent.getMessage();
-                smartRefresh.autoRefresh();
+                if (smartRefresh != null) {
+                    smartRefresh.autoRefresh();
+                }
                 break;
             case 1:
                 break;
@@ -401,7 +407,9 @@ public class SearchResultGoodsfragment extends BaseFragment implements AdapterVi
                 // Ensures city is never null.
                 if (messageEvent.getMessage() == null)
                     city = "";
-                smartRefresh.autoRefresh();
+                if (smartRefresh != null) {
+                    smartRefresh.autoRefresh();
+                }
                 break;
             case 3:
                 break;
