@@ -135,6 +135,8 @@ public class SearchResultShopfragment extends BaseFragment {
                                 .placeholder(R.drawable.icon_default_goods)
                                 .error(R.drawable.icon_default_goods)
                                 .into(iv_icon_1);
+                        Glide.with(mContext).load((String) null).into(iv_icon_2);
+                        Glide.with(mContext).load((String) null).into(iv_icon_3);
                     } else if (mdseList.size() == 2) {
                         Glide.with(mContext).load(mdseList.get(0).getFirstImage())
                                 .transform(new GlideRoundTransform(mContext, 4))
@@ -146,6 +148,7 @@ public class SearchResultShopfragment extends BaseFragment {
                                 .placeholder(R.drawable.icon_default_goods)
                                 .error(R.drawable.icon_default_goods)
                                 .into(iv_icon_2);
+                        Glide.with(mContext).load((String) null).into(iv_icon_3);
                     } else if (mdseList.size() >= 3) {
                         Glide.with(mContext).load(mdseList.get(0).getFirstImage())
                                 .transform(new GlideRoundTransform(mContext, 4))
@@ -297,15 +300,16 @@ public class SearchResultShopfragment extends BaseFragment {
 
                 if (shops == null || shops.length == 0) {
                     // An empty later page leaves the rows already loaded on screen.
-                    if (curPage == 1) {
+                    if (curPage == 1 && llEmpty != null) {
                         llEmpty.setVisibility(View.VISIBLE);
                         gridView.setVisibility(View.GONE);
                     }
                 } else {
-                    llEmpty.setVisibility(View.GONE);
-                    gridView.setVisibility(View.VISIBLE);
-
                     list.addAll(Arrays.asList(shops));
+                    if (llEmpty != null) {
+                        llEmpty.setVisibility(View.GONE);
+                        gridView.setVisibility(View.VISIBLE);
+                    }
                     adapter.notifyDataSetChanged();
                 }
             }
