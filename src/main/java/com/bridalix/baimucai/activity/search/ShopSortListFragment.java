@@ -79,11 +79,13 @@ public class ShopSortListFragment extends BaseFragment implements ShopFilterDial
         // Cleared first so filter data for the previous key is not kept. If the request fails, the
         // field stays null.
         shopFilterInterface = null;
+        dialog = null;
         ShopCore
                 .GetShopFilter(key, new ShopCore.OnGetShopFilterListener() {
                     @Override
                     public void onGetShopFilterSuccess(ShopFilterInterface shopFilterInterface) {
                         ShopSortListFragment.this.shopFilterInterface = shopFilterInterface;
+                        dialog = null;
                     }
 
                     @Override
@@ -131,8 +133,8 @@ public class ShopSortListFragment extends BaseFragment implements ShopFilterDial
     }
 
     private void showFilter(){
-        // The dialog is built once, with whatever filter data has arrived by the first tap,
-        // possibly null. It is reused after that.
+        // The dialog is built with whatever filter data has arrived by the tap, possibly null.
+        // It is reused until the filter data changes.
         if (null == dialog) {
             dialog = new ShopFilterDialog(shopFilterInterface);
             dialog.setOnConfirmListener(this);
