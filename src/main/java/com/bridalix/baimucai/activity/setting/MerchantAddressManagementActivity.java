@@ -209,10 +209,11 @@ public class MerchantAddressManagementActivity extends BaseActivity {
                     return;
                 }
                 AddressInterface[] records = addressInterfacePage.getRecords();
+                addressBeans.clear();
                 if (records == null || records.length <= 0) {
+                    refreshList();
                     return;
                 }
-                addressBeans.clear();
                 for (AddressInterface bean : records) {
                     // The cast assumes each record is an AddressBean. Any other implementation
                     // throws ClassCastException.
