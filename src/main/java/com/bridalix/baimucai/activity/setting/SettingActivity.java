@@ -65,7 +65,7 @@ public class SettingActivity extends BaseActivity {
         initKeyValueBtn(vCancelUser, "注销账户");
         initKeyValueBtn(vHelp, "帮助中心");
 
-        // Set only here. checkLogoutCanShow in onResume does not touch this row.
+        // Set here and again by checkLogoutCanShow in onResume.
         if (!UserCore.IsLogin()) {
             vCancelUser.setVisibility(View.GONE);
         } else {
@@ -133,6 +133,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     private void checkLogoutCanShow() {
+        vCancelUser.setVisibility(UserCore.IsLogin() ? View.VISIBLE : View.GONE);
         vLogout.setVisibility(UserCore.IsLogin() ? View.VISIBLE : View.GONE);
         vRowCollect.setVisibility(UserCore.IsLogin() ? View.VISIBLE : View.GONE);
         vLineCollect.setVisibility(UserCore.IsLogin() ? View.VISIBLE : View.GONE);
@@ -225,7 +226,7 @@ public class SettingActivity extends BaseActivity {
                     UmengHelper.removePushUid(UserCore.GetUserId());
                     //退出登录
                     UserCore.Logout(() -> {
-                        // Hides the logout and collect rows once logout completes.
+                        // Hides the logout, cancel-account and collect rows once logout completes.
                         checkLogoutCanShow();
                     });
                 });
