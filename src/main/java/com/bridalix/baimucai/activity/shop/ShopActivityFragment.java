@@ -346,7 +346,9 @@ public class ShopActivityFragment extends BaseFragment implements AdapterView.On
                 }
                 couponAdapter.notifyDataSetChanged();
                 // The coupon section shows only when at least one coupon remains.
-                vCoupon.setVisibility(couponList.size() > 0 ? View.VISIBLE : View.GONE);
+                if (vCoupon != null) {
+                    vCoupon.setVisibility(couponList.size() > 0 ? View.VISIBLE : View.GONE);
+                }
             }
 
             @Override
@@ -385,8 +387,9 @@ public class ShopActivityFragment extends BaseFragment implements AdapterView.On
         if (goodsList != null)
             recommendGoodsDatas.addAll(Arrays.asList(goodsList));
         recommendAdapter.notifyDataSetChanged();
-        vGoods.setVisibility(
-                recommendGoodsDatas.size() > 0 ? View.VISIBLE : View.GONE);
+        if (vGoods != null)
+            vGoods.setVisibility(
+                    recommendGoodsDatas.size() > 0 ? View.VISIBLE : View.GONE);
     }
 
 
