@@ -255,6 +255,9 @@ public class ShopCommodityFragment extends BaseFragment {
                 null, null, null, new GoodsCore.OnGetGoodsPageListener() {
                     @Override
                     public void onGetGoodsPageSuccess(GoodsInterfacePage result) {
+                        if (getView() == null) {
+                            return;
+                        }
                         // Page 1 replaces the list and any other page appends to it, so results
                         // from an earlier sort are dropped only on page 1.
                         if (result.curPage == 1) {
