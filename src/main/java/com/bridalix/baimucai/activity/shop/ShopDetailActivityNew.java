@@ -297,6 +297,9 @@ public class ShopDetailActivityNew extends BaseActivity {
 
                 break;
             case R.id.rl_expand_categories:
+                if (shopBean == null) {
+                    break;
+                }
                 Intent shopsearchIntent = new Intent(ShopDetailActivityNew.this, ShopCategorySearchActivity.class);
                 shopsearchIntent.putExtra("shopId", shopId);
                 // shopBean is only set after a successful detail load (initShopView). The shop
@@ -312,6 +315,9 @@ public class ShopDetailActivityNew extends BaseActivity {
                 if (!UserCore.IsLogin()) {
                     startActivity(new Intent(this, UserActivity.class));
                 } else {
+                    if (shopBean == null) {
+                        break;
+                    }
                     ChatInfo chatInfo = new ChatInfo();
                     chatInfo.setType(TIMConversationType.C2C);
                     chatInfo.setId(shopBean.getIMId());
