@@ -582,8 +582,8 @@ public class ShopDetailsActivity extends BaseActivity implements View.OnScrollCh
             case R.id.rl_intracity_position://显示本地路线导航
 
                 Intent intent = new Intent(this,PathPlanningActivity.class);
-                 // Requires the shop to have loaded, since shopDetails is read here.
-                 if(!TextUtils.isEmpty(shopDetails.getLocation())){
+                 // Navigates only once the shop has loaded, since shopDetails is read here.
+                 if(shopDetails != null && !TextUtils.isEmpty(shopDetails.getLocation())){
                         intent.putExtra("startLocation",shopDetails.getLocation());
                         intent.putExtra("shopname",shopDetails.getShopName());
                         // Sends only the text after the first "约". For example, "约1.2km" splits
