@@ -125,6 +125,9 @@ public class ShopGoodsFragment extends BaseFragment {
         GoodsCore.GetShopGoods(shopId, currPage, new GoodsCore.OnGetGoodsPageListener() {
             @Override
             public void onGetGoodsPageSuccess(GoodsInterfacePage goodsPage) {
+                if (smartRefresh == null) {
+                    return;
+                }
 
                 // The load-more indicator is closed on both success and failure, so it never stays
                 // open.
@@ -160,6 +163,12 @@ public class ShopGoodsFragment extends BaseFragment {
             public void onGetGoodsPageFailed(String errorCode, String message) {
                 LogUtil.logD("onGetGoodsPageFailed:" + errorCode);
 
+                if (currPage > 1) {
+                    currPage--;
+                }
+                if (smartRefresh == null) {
+                    return;
+                }
                 smartRefresh.finishLoadMore();
             }
         });
