@@ -118,6 +118,9 @@ public class ShopHomeFragment extends BaseFragment implements GoodsListDoubleRow
         AdCore.GetShopAd(shopId, new AdCore.OnGetAdArrayListener() {
             @Override
             public void onGetAdArraySuccess(AdInterface[] ads) {
+                if (banner == null) {
+                    return;
+                }
                 setShopAd(ads);
             }
 
