@@ -121,7 +121,7 @@ public class ShopHotGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemCount() {
-        return goodsList.size();
+        return goodsList.isEmpty() ? 0 : goodsList.size() + 1;
     }
 
     /**
