@@ -1,5 +1,7 @@
 package com.bridalix.baimucai.activity.shop;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +30,20 @@ public class ShopListFragmentV2 extends BaseEmptyLoadDataFragment<ShopInterface>
     public static Fragment GetGoodShopInstance() {
         ShopListFragmentV2 fragment = new ShopListFragmentV2();
         fragment.goodShop = true;
+        Bundle args = new Bundle();
+        args.putBoolean("goodShop", true);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            goodShop = args.getBoolean("goodShop", goodShop);
+            selectCity = args.getString("selectCity", selectCity);
+        }
     }
 
     @Override
@@ -45,6 +60,9 @@ public class ShopListFragmentV2 extends BaseEmptyLoadDataFragment<ShopInterface>
     public static ShopListFragmentV2 GetInstance(String city) {
         ShopListFragmentV2 fragment = new ShopListFragmentV2();
         fragment.selectCity = city;
+        Bundle args = new Bundle();
+        args.putString("selectCity", city);
+        fragment.setArguments(args);
         return fragment;
     }
 
