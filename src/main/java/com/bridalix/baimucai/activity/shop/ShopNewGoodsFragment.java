@@ -231,7 +231,7 @@ public class ShopNewGoodsFragment extends BaseFragment implements GoodsListDoubl
             public void onGetGoodsPageSuccess(GoodsInterfacePage goodsPage) {
                 // The load-more footer is finished on both success and failure, so it never stays
                 // spinning.
-                smartRefresh.finishLoadMore();
+                if (smartRefresh != null) smartRefresh.finishLoadMore();
                 // A null or empty page changes nothing. On page 1 this leaves the previous items
                 // in place.
                 if (goodsPage != null && goodsPage.records != null && goodsPage.getRecords().length > 0) {
@@ -249,7 +249,7 @@ public class ShopNewGoodsFragment extends BaseFragment implements GoodsListDoubl
 
             @Override
             public void onGetGoodsPageFailed(String alertMessage, String responseMessage) {
-                smartRefresh.finishLoadMore();
+                if (smartRefresh != null) smartRefresh.finishLoadMore();
                 LogUtil.logD("onGetGoodsPageFailed:"+alertMessage);
             }
         });
