@@ -487,6 +487,9 @@ public class MainTenderFragmentNew extends BaseFragment implements View.OnClickL
         @Override
         public void onError(Call call, Exception e, int id) {
             LogUtil.e("onError: " + e.toString());
+            if (id == 0 && curPage > 1) {
+                curPage--;
+            }
             // Both indicators are finished whichever one started the request, and the loading
             // dialog is dismissed on both the error and success paths.
             refreshLayout.finishLoadMore();
@@ -566,6 +569,7 @@ public class MainTenderFragmentNew extends BaseFragment implements View.OnClickL
                                 ProvinceBean provinceBean = new ProvinceBean(areaId, areaName);
                                 provinces.add(provinceBean);
                             }
+                            provinceAdapter.notifyDataSetChanged();
                             break;
                     }
                 }
