@@ -66,7 +66,7 @@ public class AlterPasswordPageOneFragment extends BaseFragment {
         UserCore.GetVerifyImage(new UserCore.OnGetVerifyImageListener() {
             @Override
             public void onGetVerifyImageSuccess(VerifyImageInterface verifyImageInterface) {
-                if (verifyImageInterface == null) {
+                if (verifyImageInterface == null || ivVerify == null) {
                     return;
                 }
                 verifyKey = verifyImageInterface.getKey();
