@@ -466,6 +466,7 @@ public class BindPhoneActivity extends BaseActivity implements CaptchaVerifyInte
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeMessages(msg_success);
         // The timer is cancelled, and then onFinish runs once to put the get-code button back in
         // its idle state.
         if (timer != null) {
