@@ -363,6 +363,7 @@ public class FindBackPWActivity extends BaseActivity implements CaptchaVerifyInt
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeMessages(1);
         // cancel stops the ticks, and the explicit onFinish puts the button back to its clickable,
         // full-opacity state.
         if (timer != null) {
