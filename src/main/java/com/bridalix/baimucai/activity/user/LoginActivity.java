@@ -822,6 +822,7 @@ public class LoginActivity extends BaseActivity implements CaptchaVerifyInterfac
             timer.onFinish();
             timer = null;
         }
+        handler.removeMessages(1);
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
             dialog = null;
