@@ -231,9 +231,11 @@ public class RegisterActivity extends BaseActivity implements CaptchaVerifyInter
             public void onGetVerifyImgSuccess(VerifyImgBean verifyImgResp) {
                 dismissLoad();
                 // The dialog is built once, on the first successful fetch, and later fetches reuse
-                // it.
+                // it with the new image info.
                 if(dialog==null) {
                     dialog = new CaptchaDialog(mContext, verifyImgResp, RegisterActivity.this);
+                } else {
+                    dialog.refreshPage(verifyImgResp);
                 }
                 dialog.show();
                 dialog.setCancelable(true);
