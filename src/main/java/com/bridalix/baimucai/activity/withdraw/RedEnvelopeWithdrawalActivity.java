@@ -123,7 +123,13 @@ public class RedEnvelopeWithdrawalActivity extends BaseActivity {
                     return;
                 }
                 // Multiplies by 100 and truncates, for example "12.345" gives 1234.
-                acount = (long) (Double.parseDouble(withdrawNumStr) * 100) / 1;
+                try {
+                    acount = (long) (Double.parseDouble(withdrawNumStr) * 100) / 1;
+                } catch (NumberFormatException e) {
+                    ToastUtil.showToast("提现金额格式不正确");
+                    withdrawNum.requestFocus();
+                    return;
+                }
                 // Checks run in this order: minimum, then balance, then daily cap. Only the first
                 // failure is reported.
                 if (acount - cash < 0) {
