@@ -143,6 +143,9 @@ public class WithdrawMainActivity extends BaseActivity implements OpenRedPackage
                                 ToastUtil.showToast(size + "个待拆红包");
                             }
                             JSONArray relationshipDto = data.optJSONArray("relationshipDto");
+                            if (null == relationshipDto) {
+                                relationshipDto = new JSONArray();
+                            }
                             List<RedInfoBean> list = (List<RedInfoBean>) JsonUtil.JsonToBean(RedInfoBean.class, relationshipDto.toString());
                             infoBeans = list;
                             // Counts 1 and 2 select the matching dialog background, and any larger
@@ -225,6 +228,9 @@ public class WithdrawMainActivity extends BaseActivity implements OpenRedPackage
                                 gridAdapter.notifyDataSetChanged();
                             }
                             JSONArray pushData = data1.optJSONArray("PushData");
+                            if (null == pushData) {
+                                pushData = new JSONArray();
+                            }
                             List<PushDataBean> banner = (List<PushDataBean>) JsonUtil.JsonToBean(PushDataBean.class, pushData
                                     .toString());
                             // With no banner items the flipper is hidden. Otherwise the new items
