@@ -106,6 +106,8 @@ public class GoodsListDoubleRowAdapter extends RecyclerView.Adapter<GoodsListDou
         if(gi.getDistance()!=null&&!TextUtils.isEmpty(gi.getDistance())){
             holder.rlDistance.setVisibility(View.VISIBLE);
             holder.tvDistance.setText("<"+gi.getDistance());
+        }else {
+            holder.rlDistance.setVisibility(View.GONE);
         }
 
         // The listener is read at click time, so setItemClickListener also works after items are
