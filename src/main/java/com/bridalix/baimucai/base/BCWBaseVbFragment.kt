@@ -46,6 +46,14 @@ abstract class BCWBaseVbFragment<VB: ViewBinding> :AppBaseFragment(){
         }
     }
 
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden && isResumed && !isLoad) {//未加载
+            lazyLoad()
+            isLoad = true
+        }
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         isLoad = false
