@@ -53,6 +53,7 @@ public abstract class BaseActivity extends FragmentActivity implements CustomAda
      */
     private static final List<OnActivityResultListener> onceActivityResultList = new ArrayList<>();
     private static final List<OnActivityResultListener> alwaysActivityResultList = new ArrayList<>();
+    private final List<OnActivityResultListener> ownAlwaysActivityResultList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -636,6 +637,7 @@ public abstract class BaseActivity extends FragmentActivity implements CustomAda
             return;
         }
         alwaysActivityResultList.add(onActivityResultListener);
+        ownAlwaysActivityResultList.add(onActivityResultListener);
     }
 
     public void showSubmitBtn(String content) {
@@ -707,6 +709,13 @@ public abstract class BaseActivity extends FragmentActivity implements CustomAda
     protected void onPause() {
         super.onPause();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        alwaysActivityResultList.removeAll(ownAlwaysActivityResultList);
+        ownAlwaysActivityResultList.clear();
     }
 
 
