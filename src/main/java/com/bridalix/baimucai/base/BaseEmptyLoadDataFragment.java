@@ -236,9 +236,10 @@ public abstract class BaseEmptyLoadDataFragment<T> extends Fragment {
     }
 
     /**
-     * Uses the bound views without null checks, so call it only while the view exists.
+     * Does nothing while no view exists.
      */
     protected void checkEmpty() {
+        if (vpEmpty == null || rvDataList == null) return;
         if (dataList.size() == 0) {
             vpEmpty.setVisibility(View.VISIBLE);
             rvDataList.setVisibility(View.GONE);
