@@ -113,6 +113,8 @@ public class Goods2ColumnAdapterV2 extends BaseEmptyLoadDataFragment.FragmentAda
             rl_distance.setVisibility(View.VISIBLE);
             // Shows "<" followed by the distance string exactly as given.
             tvDistance.setText("<"+goods.getDistance());
+        } else if (rl_distance != null) {
+            rl_distance.setVisibility(View.GONE);
         }
 
         UIUtils.setGoodsTitle((TextView) itemView.findViewById(R.id.tv_name), goods);
