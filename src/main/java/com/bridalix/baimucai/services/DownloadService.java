@@ -38,7 +38,7 @@ public class DownloadService extends IntentService {
         //保存到应用的外部下载目录
         File file = new File(App.app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "百材网.apk");
         if (file.exists()){
-            file.deleteOnExit();
+            file.delete();
         }
 
         Uri uri = Uri.fromFile(file);
@@ -71,6 +71,8 @@ public class DownloadService extends IntentService {
                         downloading = false;
                         mLocalBroadcastManager = LocalBroadcastManager.getInstance(this);
                         mLocalBroadcastManager.sendBroadcast(localIntent);
+                    } else if (status == DownloadManager.STATUS_FAILED) {
+                        downloading = false;
                     }
                 }
                 if (c != null) {
