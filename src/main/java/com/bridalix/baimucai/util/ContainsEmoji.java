@@ -17,7 +17,7 @@ public class ContainsEmoji {
             // 0xD83D followed by 0xDE00 gives 0x3D*0x400 + 0x200 + 0x10000 = 0x1F600, which lies
             // in the range below.
             if (codePoint >= 0xD800 && codePoint <= 0xDBFF) {
-                if(source.length()>1){
+                if(i + 1 < len){
                     int hs = 0xD800;
                     int ls = 0xDC00;
                     int pointCode = (codePoint - hs) * 0x400 + (source.charAt(i + 1) - ls) + 0x10000;
