@@ -42,7 +42,7 @@ public class GetToken {
                 if (newStr.length == 2) {
                     urlWithToken = newUrl[0]+"token="+ token + "&" + newStr[1];
                 }else{
-                    urlWithToken = newUrl[0]+"token="+ token + newUrl[1];
+                    urlWithToken = newUrl[0]+"token="+ token + newUrl[1].substring(newUrl[1].indexOf("&"));
                 }
             }
         }else {
