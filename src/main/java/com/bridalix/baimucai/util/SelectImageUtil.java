@@ -54,8 +54,17 @@ public class SelectImageUtil {
                     ConfirmDialog.ShowConfirmDialog(activity, "获取相机权限", "示例应用需要访问你的相机",
                             "取消", (dialog,which)->{dialog.dismiss();},
                             "确定", (dialog,which)->{
-                                activity.addOnceActivityResultListener(watcher);
-                                getImg.goToCamera(activity);
+                                activity.requestRuntimePermissions(new String[]{Manifest.permission.CAMERA}, new BaseActivity.RequestPermissionListener() {
+                                    @Override
+                                    public void onGrantedPermissions(String[] permissions) {
+                                        activity.addOnceActivityResultListener(watcher);
+                                        getImg.goToCamera(activity);
+                                    }
+
+                                    @Override
+                                    public void onDeniedPermissions(String[] permissions, String[] needpermission) {
+                                    }
+                                });
                             });
                     return;
                 }
