@@ -72,7 +72,7 @@ public class CashierInputFilter implements InputFilter {
             if (!matcher.matches()) {
                 return "";
             } else {
-                if (POINTER.equals(source) && TextUtils.isEmpty(destText)) {  //第一个字符不能为小数点
+                if (POINTER.equals(sourceText) && TextUtils.isEmpty(destText)) {  //第一个字符不能为小数点
                     return "";
                 }
             }
@@ -80,12 +80,17 @@ public class CashierInputFilter implements InputFilter {
 
         // The checked value is the old text with the new characters appended. For example, "12" +
         // "3" gives 123.0, which is compared to MAX_VALUE.
-        Double assureMoney = Double.parseDouble(destText + sourceText);
+        Double assureMoney;
+        try {
+            assureMoney = Double.parseDouble(destText + sourceText);
+        } catch (NumberFormatException e) {
+            return "";
+        }
         if (assureMoney > MAX_VALUE) {
             return dest.subSequence(dstart, dend);
         }
 
-        return dest.subSequence(dstart, dend) + sourceText;
+        return sourceText;
     }
 
     public int getMAX_VALUE() {
