@@ -172,12 +172,14 @@ public class UmengHelper {
         mPushAgent.setNotificationClickHandler(new UmengNotificationClickHandler() {
             @Override
             public void launchApp(Context context, UMessage msg) {
-                // Non-empty raw JSON is parsed into UmengEntity, and extra.order is handed to
-                // ProtocolUtil before the default action.
+                // Non-empty raw JSON is parsed into UmengEntity, and extra.order (when there is an
+                // extra) is handed to ProtocolUtil before the default action.
                 LogUtils.log("launchApp >>>> " + msg.getRaw().toString() + " msg.url >>>> " + msg.url);
                 if (!TextUtils.isEmpty(msg.getRaw().toString())){
                     UmengEntity umengEntity = JsonUtil.JsonToObj(msg.getRaw().toString(), UmengEntity.class);
-                    ProtocolUtil.ProtocolUtil(context, umengEntity.getExtra().getOrder());
+                    if (umengEntity != null && umengEntity.getExtra() != null) {
+                        ProtocolUtil.ProtocolUtil(context, umengEntity.getExtra().getOrder());
+                    }
                 }
 
                 // The default launch runs after the custom routing.
@@ -386,7 +388,9 @@ public class UmengHelper {
                 LogUtils.log("launchApp >>>> " + msg.getRaw().toString());
                 if (!TextUtils.isEmpty(msg.getRaw().toString())){
                     UmengEntity umengEntity = JsonUtil.JsonToObj(msg.getRaw().toString(), UmengEntity.class);
-                    ProtocolUtil.ProtocolUtil(context, umengEntity.getExtra().getOrder());
+                    if (umengEntity != null && umengEntity.getExtra() != null) {
+                        ProtocolUtil.ProtocolUtil(context, umengEntity.getExtra().getOrder());
+                    }
                 }
                 super.launchApp(context, msg);
             }
@@ -395,10 +399,6 @@ public class UmengHelper {
             public void dismissNotification(Context context, UMessage msg) {
                 super.dismissNotification(context, msg);
                 LogUtils.log("dismissNotification >>>> " + msg.getRaw().toString());
-                if (!TextUtils.isEmpty(msg.getRaw().toString())){
-                    UmengEntity umengEntity = JsonUtil.JsonToObj(msg.getRaw().toString(), UmengEntity.class);
-                    ProtocolUtil.ProtocolUtil(context, umengEntity.getExtra().getOrder());
-                }
             }
 
             @Override
