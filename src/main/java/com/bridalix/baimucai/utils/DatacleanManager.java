@@ -86,18 +86,18 @@ public class DatacleanManager {
         } else {
             kiloByte = kiloByte / 1024;
             if (kiloByte < 1) {
-                BigDecimal result1 = new BigDecimal(Double.toString(kiloByte));
+                BigDecimal result1 = new BigDecimal(Double.toString(kiloByte * 1024));
                 return result1.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "K";
             } else {
                 kiloByte = kiloByte / 1024;
                 if (kiloByte < 1) {
-                    BigDecimal result2 = new BigDecimal(Double.toString(kiloByte));
+                    BigDecimal result2 = new BigDecimal(Double.toString(kiloByte * 1024));
                     return result2.setScale(2, BigDecimal.ROUND_HALF_UP)
                             .toPlainString() + "M";
                 } else {
                     kiloByte = kiloByte / 1024;
                     if (kiloByte < 1) {
-                        BigDecimal result2 = new BigDecimal(Double.toString(kiloByte));
+                        BigDecimal result2 = new BigDecimal(Double.toString(kiloByte * 1024));
                         return result2.setScale(2, BigDecimal.ROUND_HALF_UP)
                                 .toPlainString() + "GB";
                     } else {
