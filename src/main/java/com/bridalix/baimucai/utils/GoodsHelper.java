@@ -12,8 +12,10 @@ public class GoodsHelper {
         // A null context or null goods does nothing.
         if (context == null || goodsInfo == null) return;
 
-        if (goodsInfo.isInvalid())
+        if (goodsInfo.isInvalid()) {
             ToastUtil.showToast("商品已失效");
+            return;
+        }
 
         Intent intent = new Intent(context, GoodsDetailsActivity.class);
 
