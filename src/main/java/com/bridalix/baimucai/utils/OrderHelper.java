@@ -296,7 +296,7 @@ public class OrderHelper {
                         totalPrice += oi.getEndPrice();
                         couponPrice -= oi.getCouponFee();
                         yunfei += oi.getFreightFee();
-                        realAmount += (totalPrice + yunfei - couponPrice);
+                        realAmount += (oi.getEndPrice() + oi.getFreightFee() - oi.getCouponFee());
                     } else {
                         LogUtil.d("订单还不能支付尾款");
                         // One order whose balance is not yet payable stops the whole payment, and
