@@ -110,7 +110,7 @@ public class SelectUtil {
                 selectImage.setVisibility(View.VISIBLE);
                 // The preselected value is matched against the displayed, formatted text.
                 if (value.equals(selectedValue)) {
-                    selectValue = value;
+                    selectValue = selections[i];
                     selectImage.setImageResource(R.mipmap.icon_check_box_select);
                     textView.setSelected(true);
                 } else {
