@@ -52,6 +52,12 @@ public class CenteredImageSpan extends ImageSpan {
 
 
     @Override
+    public int getSize(@NonNull Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
+        super.getSize(paint, text, start, end, fm);
+        return Tools.DPtoPX(rightDp, mContext);
+    }
+
+    @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @NonNull Paint paint) {
         Drawable b = getDrawable();
         if (b != null) {
