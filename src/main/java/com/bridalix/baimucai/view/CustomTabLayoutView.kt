@@ -86,10 +86,10 @@ class CustomTabLayoutView(context: Context, attributeSet: AttributeSet) : Linear
      */
     fun setSelected(index: Int, isSelect: Boolean) {
         when (index) {
-            0 -> binding.ctvTab1.setSelect(false)
-            1 -> binding.ctvTab2.setSelect(false)
-            2 -> binding.ctvTab3.setSelect(false)
-            3 -> binding.ctvTab4.setSelect(false)
+            0 -> binding.ctvTab1.setSelect(isSelect)
+            1 -> binding.ctvTab2.setSelect(isSelect)
+            2 -> binding.ctvTab3.setSelect(isSelect)
+            3 -> binding.ctvTab4.setSelect(isSelect)
         }
     }
 }
