@@ -87,13 +87,12 @@ public class FlowViewGroup extends ViewGroup {
                 h_line = Math.max(childHeight, h_line);
             }
 
-            if (i == count - 1) {
-
-                w = Math.max(w, w_line);
-
-                h = h + childHeight;
-            }
         }
+
+        // The last row is still open after the loop.
+        w = Math.max(w, w_line);
+
+        h = h + h_line;
 
         // Under EXACTLY the given size is used. Any other mode takes the content extent plus
         // padding.
@@ -136,6 +135,7 @@ public class FlowViewGroup extends ViewGroup {
             if (x + w > width - getPaddingRight()) {
                 x = getPaddingLeft();
                 y = y + h_line;
+                h_line = 0;
 
                 cl = x + params.leftMargin;
                 ct = y + params.topMargin;
@@ -155,7 +155,7 @@ public class FlowViewGroup extends ViewGroup {
 
             child.layout(cl, ct, cr, cb);
 
-            h_line = h;
+            h_line = Math.max(h_line, h);
         }
     }
 
