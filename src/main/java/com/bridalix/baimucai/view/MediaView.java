@@ -253,6 +253,7 @@ public class MediaView extends LinearLayout implements
 
         ImageViewUtil.setImage(ivPreview, uri);
 
+        isMediaPrepared = false;
         mediaPlayer = MediaPlayerUtil.GetMediaPlayer(getContext(), uri);
         if (mediaPlayer == null) {
             return;
@@ -279,7 +280,8 @@ public class MediaView extends LinearLayout implements
 
     public void start() {
         //界面还没加载完毕，需要等待surface创建完毕，需要改为自动播放
-        if (surfaceView == null) {
+        if (surfaceView == null || !isSurfaceReady) {
+            autoPlay = true;
             return;
         }
 
@@ -337,7 +339,7 @@ public class MediaView extends LinearLayout implements
 
         // surfaceDestroyed released the player and nulled it, but uri was kept. Passing the same
         // uri rebuilds the player for the new surface.
-        if (!StringUtil.IsNullOrEmpty(uri)) {
+        if (!StringUtil.IsNullOrEmpty(uri) && mediaPlayer == null) {
             setUrl(uri, -1);
         }
 
@@ -373,11 +375,11 @@ public class MediaView extends LinearLayout implements
         if (width > 0 && height > 0 && getMeasuredWidth() > 0 && getMeasuredHeight() > 0) {
             int newWidth = 0;
             int newHeight = 0;
-            //比例与控件相同时铺满，否则按较长的方向适应
+            //比例与控件相同时铺满，否则按比例适应控件
             if (width * getMeasuredHeight() == getMeasuredWidth() * height) {
                 newWidth = RelativeLayout.LayoutParams.MATCH_PARENT;
                 newHeight = RelativeLayout.LayoutParams.MATCH_PARENT;
-            } else if (width > height) {
+            } else if (width * getMeasuredHeight() > getMeasuredWidth() * height) {
                 //和控件同宽
                 newWidth = getMeasuredWidth();
                 newHeight = height * getMeasuredWidth() / width;
