@@ -38,11 +38,10 @@ public class ProportionRelativeLayout extends RelativeLayout {
         // Under an UNSPECIFIED width spec, w is 0 and the layout measures 0×0.
         setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
         int w = getMeasuredWidth();
-        // Both sides take the measured width, making the layout square
+        // The width takes the measured width and the height follows the p_w:p_h ratio
         int widthSpec = MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY);
-        // p_w and p_h only enable this path; their values are not used, so 16:9 still gives
-        // 1080×1080.
-        int heightSpec = MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY);
+        // With 16:9, a width of 1080 gives a height of 1080 * 9 / 16 = 607.
+        int heightSpec = MeasureSpec.makeMeasureSpec(w * p_h / p_w, MeasureSpec.EXACTLY);
         super.onMeasure(widthSpec, heightSpec);
     }
 }
