@@ -79,13 +79,14 @@ public class SwitchTextView extends TextSwitcher {
         data.addAll(me);
         // A single item is shown as-is with no rotation.
         if (data.size() == 1) {
+            len = 1;
             setText(me.get(0));
             return;
         }
         position = 0;
         len = me.size();
         setText(me.get(position));
-        // Only one Timer is ever created. Later calls reuse it and just reset position and len.
+        // Only one Timer runs at a time. Later calls reuse it and just reset position and len.
         if (mTimer == null) {
             mTimer = new Timer();
             mTimer.schedule(new TimerTask() {
@@ -107,4 +108,21 @@ public class SwitchTextView extends TextSwitcher {
     }
 
     private Timer mTimer;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mTimer == null && data.size() > 1) {
+            startPlay(new ArrayList<>(data));
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        super.onDetachedFromWindow();
+    }
 }
