@@ -223,6 +223,10 @@ public class AddressChooseDialog extends Dialog implements View.OnClickListener 
     public void initializeView() {
         choosePosition = 0;  //默认选中位置
         checkedPosition = -1;
+        selectedProvince = null;
+        selectedCity = null;
+        selectedArea = null;
+        refresh();
         provinceTv.setText(R.string.please_choose); //省份默认位置，响应栏目字体颜色
         provinceTv.setTextColor(context.getResources().getColor(R.color.bc_text_red)); //字体红色，提醒选中这里
         cityTv.setText(""); //其余栏目默认为空
