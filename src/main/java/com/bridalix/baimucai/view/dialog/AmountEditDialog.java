@@ -80,13 +80,13 @@ public class AmountEditDialog extends Dialog implements View.OnClickListener {
                     int num = Integer.parseInt(s.toString());
                     if (num <= 1) {
                         amount = 1;
-                        amountEdit.setText("1");
+                        if (!"1".equals(s.toString())) amountEdit.setText("1");
                     } else if (num > stock) {
                         amount = stock;
-                        amountEdit.setText("" + stock);
+                        if (!("" + stock).equals(s.toString())) amountEdit.setText("" + stock);
                     } else {
                         amount = num;
-                        amountEdit.setText("" + num);
+                        if (!("" + num).equals(s.toString())) amountEdit.setText("" + num);
                     }
 
                 }
