@@ -422,9 +422,8 @@ public class ChooseInvoiceDialog extends Dialog implements View.OnClickListener 
                         // Input is trimmed before both the check and the save, so whitespace-only
                         // text counts as empty.
                         String personalName = editPersonalName.getText().toString().trim();
-                        // Cases 1 to 3 act only once the saved invoices have loaded into invoice.
-                        if (invoice != null) {
-                            if (invoice.getUserInvoice() != null) {
+                        // Cases 1 to 3 create a new invoice when the saved invoices have not loaded.
+                            if (invoice != null && invoice.getUserInvoice() != null) {
                                 // The cast requires the implementation to be InvoiceBean. Any
                                 // other class throws ClassCastException here.
                                 InvoiceBean invoiceBean = (InvoiceBean) invoice.getUserInvoice();
@@ -477,7 +476,6 @@ public class ChooseInvoiceDialog extends Dialog implements View.OnClickListener 
                                     }
                                 });
                             }
-                        }
                         break;
                     case 2:
                         if (TextUtils.isEmpty(editCompanyNameCom.getText().toString().trim())) {
@@ -492,8 +490,7 @@ public class ChooseInvoiceDialog extends Dialog implements View.OnClickListener 
                         }
                         String ciName = editCompanyNameCom.getText().toString().trim();
                         String ciNum = editCompanyTaxNumCom.getText().toString().trim();
-                        if (invoice != null) {
-                            if (invoice.getCompanyInvoice() != null) {
+                            if (invoice != null && invoice.getCompanyInvoice() != null) {
                                 InvoiceBean companyInvoiceBean = (InvoiceBean) invoice.getCompanyInvoice();
                                 // Both title and tax number must be non-empty on the saved record
                                 // and equal to the inputs for it to be reused. Any difference or
@@ -541,7 +538,6 @@ public class ChooseInvoiceDialog extends Dialog implements View.OnClickListener 
                                     }
                                 });
                             }
-                        }
                         break;
                     case 3:
                         // A VAT invoice needs all six fields: company name, tax number, registered
@@ -584,8 +580,7 @@ public class ChooseInvoiceDialog extends Dialog implements View.OnClickListener 
                         String phone = editCompanyNum.getText().toString().trim();
                         String bankNumber = editBankNum.getText().toString().trim();
                         String bank = editBankName.getText().toString().trim();
-                        if (invoice != null) {
-                            if (invoice.getVatInvoice() != null) {
+                            if (invoice != null && invoice.getVatInvoice() != null) {
                                 InvoiceBean vatInvoiceBean = (InvoiceBean) invoice.getVatInvoice();
                                 // The saved VAT invoice is reused without a request only when all
                                 // six stored fields are non-empty and equal to the trimmed inputs.
@@ -645,7 +640,6 @@ public class ChooseInvoiceDialog extends Dialog implements View.OnClickListener 
                                     }
                                 });
                             }
-                        }
                         break;
                     // Reached for type 0: the sheet closes and null means no invoice was chosen.
                     default:
