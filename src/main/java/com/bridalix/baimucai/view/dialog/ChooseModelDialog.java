@@ -497,8 +497,8 @@ public class ChooseModelDialog extends Dialog implements View.OnClickListener {
         for (int i = 0; i < modelData.size(); i++) {
             SpecValueBean specValueBean = chooseMap.get(modelData.get(i).getPropertyName());
             if (specValueBean != null) {
-                // Skips an id whose text already appears in chooseIds.
-                if (!chooseIds.contains(specValueBean.getPropertyValueId())) {
+                // Skips an id that is already one of the joined ids in chooseIds.
+                if (!("+" + chooseIds).contains("+" + specValueBean.getPropertyValueId() + "+")) {
                     chooseIds += specValueBean.getPropertyValueId() + "+";
                     chooseNames += specValueBean.getPropertyValueName() + "+";
                 }
