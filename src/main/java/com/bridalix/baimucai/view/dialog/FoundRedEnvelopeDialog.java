@@ -24,13 +24,13 @@ public class FoundRedEnvelopeDialog extends Dialog implements View.OnClickListen
     }
 
     /**
-     * This always hands back the same dialog. Only the first caller's context is kept, and the
-     * contexts of later calls are ignored.
+     * This hands back the same dialog while the caller's context stays the same. A call with a
+     * different context gets a new dialog built on that context.
      */
     public static FoundRedEnvelopeDialog getInstance(Context context) {
-        if (envelopeDialog == null) {
+        if (envelopeDialog == null || envelopeDialog.context != context) {
             synchronized (FoundRedEnvelopeDialog.class) {
-                if (envelopeDialog == null) {
+                if (envelopeDialog == null || envelopeDialog.context != context) {
                     envelopeDialog = new FoundRedEnvelopeDialog(context);
                 }
             }
