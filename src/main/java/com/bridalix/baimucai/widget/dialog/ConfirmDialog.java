@@ -51,8 +51,8 @@ public class ConfirmDialog extends Dialog {
                 .setTitle(title)
                 .setMessage(message)
                 .setCancelAbel(true)
-                .setPositiveButton(null, positiveListener)
-                .setNegativeButton(null, negativeListener)
+                .setPositiveButton(activity.getString(android.R.string.ok), positiveListener)
+                .setNegativeButton(activity.getString(android.R.string.cancel), negativeListener)
                 .create()
                 .show();
     }
