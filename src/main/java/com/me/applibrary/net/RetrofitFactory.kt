@@ -53,8 +53,7 @@ abstract class RetrofitFactory<T> {
         // 日志中隐藏 token
         httpLoggingInterceptor.redactHeader(HttpConstant.TOKEN)
         //缓存
-        val httpCacheDirectory = File(BaseApp.instance.cacheDir, "cache")
-        val cache = Cache(httpCacheDirectory, HttpConstant.MAX_CACHE_SIZE)
+        val cache = sharedCache
         //添加header拦截器
         client.addInterceptor(HeaderInterceptor())
             .addInterceptor(httpLoggingInterceptor)
@@ -85,5 +84,13 @@ abstract class RetrofitFactory<T> {
     @Suppress("UNCHECKED_CAST")
     @JvmName("typedService")
     fun <S> getService(): S = service as S
+
+    private companion object {
+        // One cache per directory, shared by every factory
+        val sharedCache: Cache by lazy {
+            val httpCacheDirectory = File(BaseApp.instance.cacheDir, "cache")
+            Cache(httpCacheDirectory, HttpConstant.MAX_CACHE_SIZE)
+        }
+    }
 
 }
