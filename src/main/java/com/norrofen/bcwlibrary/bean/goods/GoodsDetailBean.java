@@ -485,12 +485,12 @@ public class GoodsDetailBean implements GoodsInterface, Serializable {
 
     @Override
     public boolean companyInvoiceEnable() {
-        return goodsInfo == null?false:goodsInfo.personalInvoiceEnable();
+        return goodsInfo == null?false:goodsInfo.companyInvoiceEnable();
     }
 
     @Override
     public boolean vatInvoiceEnable() {
-        return goodsInfo == null?false:goodsInfo.personalInvoiceEnable();
+        return goodsInfo == null?false:goodsInfo.vatInvoiceEnable();
     }
 
     @Override
