@@ -392,6 +392,9 @@ public class GoodsShortBean implements HistoryGoodsInterface, Serializable {
     @Override
     public long getStockNumber(String name, String value, Map<String, String> propertyDic) {
         Log.d("Goods", "判断库存余量" + name + ":" + value);
+        if (stock == null) {
+            return this.amount;
+        }
         long result = 0;
         for (GoodsStockInterface stock : stock) {
             if (stock == null) {
