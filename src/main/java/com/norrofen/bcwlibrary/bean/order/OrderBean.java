@@ -655,9 +655,9 @@ public class OrderBean implements OrderInterface {
         if (stage1 == null || stage2 == null){
             return 15;
         }
-        // Integer division truncates toward zero, so a 36-hour gap between stage 2's pay time and
-        // its start pay time gives 1.
-        return (int) ((stage2.getStartPayTime() - stage2.getPayTime()) / DAY_TIME);
+        // Integer division truncates toward zero, so a 36-hour gap between stage 2's start pay time
+        // and its end pay time gives 1.
+        return (int) ((stage2.getEndPayTime() - stage2.getStartPayTime()) / DAY_TIME);
     }
 
     @Override
