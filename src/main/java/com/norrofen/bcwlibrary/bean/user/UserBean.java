@@ -309,7 +309,7 @@ public class UserBean implements UserInterface {
                 ", qq='" + qq + '\'' +
                 ", qqCode='" + qqCode + '\'' +
                 ", easemob='" + easemob + '\'' +
-                ", easemobPassword='" + easemobPassword + '\'' +
+                ", easemobPassword='" + (easemobPassword == null ? null : "***") + '\'' +
                 ", balance='" + balance + '\'' +
                 ", phoneImel='" + phoneImel + '\'' +
                 ", randomStr='" + randomStr + '\'' +
@@ -317,7 +317,7 @@ public class UserBean implements UserInterface {
                 ", userZhifubao='" + userZhifubao + '\'' +
                 ", point=" + point +
                 ", imId='" + imId + '\'' +
-                ", token='" + token + '\'' +
+                ", token='" + (token == null ? null : "***") + '\'' +
                 ", province='" + province + '\'' +
                 ", city='" + city + '\'' +
                 ", area='" + area + '\'' +
