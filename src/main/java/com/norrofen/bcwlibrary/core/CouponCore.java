@@ -159,7 +159,7 @@ public class CouponCore {
 
             @Override
             public void onResponseFailed(String err, String msg) {
-
+                listener.onGetUserCouponFailed(err, msg);
             }
         });
 
