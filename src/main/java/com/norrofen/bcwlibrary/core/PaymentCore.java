@@ -50,7 +50,7 @@ public class PaymentCore {
 
             @Override
             public void onResponseFailed(String code, String msg) {
-                listener.onGetPayResultSuccess(null);
+                listener.onGetPayResultFailed(code,msg);
             }
         }).request();
     }
