@@ -823,7 +823,7 @@ public static void GetIntegralRule(OnGetIntegralRuleListener integralRuleListene
 
         @Override
         public void onResponseFailed(String error, String code) {
-
+            integralRuleListener.onGetIntegralRuleFailed(error, code);
         }
     }).request();
 }
