@@ -65,9 +65,15 @@ public class TimeUtil {
      * @return 查询结果
      */
     public static long GetDateTime(long value) {
-        // Truncates to a multiple of DAY_MILLIS since the epoch, so days split at UTC midnight,
-        // not local midnight. IsSameDate, IsToday and IsYesterday all inherit this.
-        return (value / DAY_MILLIS) * DAY_MILLIS;
+        // Truncates to local midnight in the default time zone, so days split at local midnight.
+        // IsSameDate, IsToday and IsYesterday all inherit this.
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(value);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
     }
 
     /**
