@@ -71,6 +71,7 @@ public class TIMMSGLIstActivity extends BaseActivity {
         //check登录
         if (!UserCore.IsLogin()) {
             startActivity(new Intent(TIMMSGLIstActivity.this, UserActivity.class));
+            finish();
             return;
         }
         //check登陆IM
