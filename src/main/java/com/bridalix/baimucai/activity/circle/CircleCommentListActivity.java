@@ -148,6 +148,9 @@ public class CircleCommentListActivity extends BaseActivity {
             public void onGetCircleCommentPageFailed(String s, String s1) {
                 v_refresh.finishRefresh();
                 v_refresh.finishLoadMore();
+                if (curPage > 1) {
+                    curPage--;
+                }
                 ToastUtil.showToast(s);
             }
         });

@@ -251,6 +251,9 @@ public class ShopNewGoodsFragment extends BaseFragment implements GoodsListDoubl
             public void onGetGoodsPageFailed(String alertMessage, String responseMessage) {
                 if (smartRefresh != null) smartRefresh.finishLoadMore();
                 LogUtil.logD("onGetGoodsPageFailed:"+alertMessage);
+                if (currPage > 1) {
+                    currPage--;
+                }
             }
         });
     }
