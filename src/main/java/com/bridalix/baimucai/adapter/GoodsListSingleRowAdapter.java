@@ -43,11 +43,13 @@ public class GoodsListSingleRowAdapter extends CommonAdapter<GoodsInterface> {
         ImageView goodsPicView = holder.findViewById(R.id.goods_iv);
         RelativeLayout rl_distance=holder.findViewById(R.id.rl_distance);
         TextView tvDistance=holder.findViewById(R.id.tvDistance);
-        // Same distance rule as the double-row adapter: a null or "" distance leaves rl_distance
-        // untouched, and "500m" is shown as "<500m".
+        // Same distance rule as the double-row adapter: a null or "" distance hides rl_distance,
+        // and "500m" is shown as "<500m".
         if(gi.getDistance()!=null&&!"".equals(gi.getDistance())){
             rl_distance.setVisibility(View.VISIBLE);
             tvDistance.setText("<"+gi.getDistance());
+        }else {
+            rl_distance.setVisibility(View.GONE);
         }
 
         UIUtils.setGoodsTitle(gi, nameView);
