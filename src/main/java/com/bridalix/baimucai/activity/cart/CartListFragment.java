@@ -203,6 +203,7 @@ public class CartListFragment extends BaseEmptyLoadDataFragment<CartGoodsInterfa
 
     @Override
     protected void checkEmpty() {
+        if (vpEmpty == null || rvDataList == null) return;
         // The empty view shows only when there are neither valid nor disabled goods, because
         // disabled goods also appear in the list.
         if (getDataList().size() == 0 && invalidGoodsList.size() == 0) {
