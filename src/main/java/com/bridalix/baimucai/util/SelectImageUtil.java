@@ -145,7 +145,7 @@ public class SelectImageUtil {
             if (requestCode == 2) {
                 // The crop screen returns the bitmap in the "data" extra. Missing extras show a
                 // toast, while a missing bitmap returns silently.
-                Bundle extras = data.getExtras();
+                Bundle extras = data != null ? data.getExtras() : null;
                 if (extras != null) {
                     //获取到裁剪后的图像
                     Bitmap photo = extras.getParcelable("data");
