@@ -110,7 +110,9 @@ public class ExpressSelectFragment extends BaseEmptyLoadDataFragment<ExpressComp
             return  new ExpressCompanyInterface[]{};
         }
         List<ExpressCompanyInterface> list = new ArrayList<>(Arrays.asList(array));
-        list.remove(null);
+        while (list.remove(null))
+        {
+        }
         array = list.toArray(new ExpressCompanyInterface[]{});
         Arrays.sort(array,(o1, o2) -> {
             String str1 = o1.getCode();
