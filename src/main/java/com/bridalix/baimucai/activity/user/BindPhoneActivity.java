@@ -246,10 +246,12 @@ public class BindPhoneActivity extends BaseActivity implements CaptchaVerifyInte
                 UserCore.GetVerifyImage(new UserCore.OnGetVerifyImgListener() {
                     @Override
                     public void onGetVerifyImgSuccess(VerifyImgBean bean) {
-                        // The dialog is built once from the first image. Later taps reuse it, and
-                        // requestPageInfo refreshes its content.
+                        // The dialog is built once from the first image. Later taps reuse it with
+                        // the new image.
                         if (dialog == null) {
                             dialog = new CaptchaDialog(mContext, bean,BindPhoneActivity.this);
+                        } else {
+                            dialog.refreshPage(bean);
                         }
                         dialog.show();
                         dialog.setCancelable(true);

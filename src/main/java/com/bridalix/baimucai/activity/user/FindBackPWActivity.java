@@ -170,10 +170,12 @@ public class FindBackPWActivity extends BaseActivity implements CaptchaVerifyInt
         UserCore.GetVerifyImage(new UserCore.OnGetVerifyImgListener() {
             @Override
             public void onGetVerifyImgSuccess(VerifyImgBean param) {
-                // The dialog is built from the first image only. Later calls show the same
-                // instance again, and new images reach it through refreshPage in requestPageInfo.
+                // The dialog is built from the first image. Later calls show the same instance
+                // again with the new image.
                 if (dialog == null) {
                     dialog = new CaptchaDialog(FindBackPWActivity.this, param, FindBackPWActivity.this);
+                } else {
+                    dialog.refreshPage(param);
                 }
                 dialog.show();
                 dialog.setCancelable(true);
