@@ -95,6 +95,7 @@ public class ShopActivityFragment extends BaseFragment implements AdapterView.On
 
     CommonAdapter recommendAdapter;
     List<GoodsInterface> recommendGoodsDatas = new ArrayList<>();
+    private final List<TimeCount> eventTimers = new ArrayList<>();
     Activity mContext;
     private String shopId;
     private int curPage = 1;
@@ -222,6 +223,7 @@ public class ShopActivityFragment extends BaseFragment implements AdapterView.On
                     timeCount = new TimeCount(l, 1000, tv_day, tv_hour, tv_minute, tv_seconds);
                 }
                 timeCount.start();
+                eventTimers.add(timeCount);
             }
         };
         eventGrid.setAdapter(eventAdapter);
@@ -232,6 +234,8 @@ public class ShopActivityFragment extends BaseFragment implements AdapterView.On
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        for (TimeCount timer : eventTimers) timer.cancel();
+        eventTimers.clear();
         unbinder.unbind();
     }
 
