@@ -1,5 +1,7 @@
 package com.bridalix.baimucai.activity.circle;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,12 +85,24 @@ public class CircleManageListFragment extends BaseEmptyLoadDataFragment<CircleIn
     }
 
     /**
-     * type must be set here, before initView and the first load read it.
+     * type must be set here, before initView and the first load read it, and is restored from
+     * the arguments in onCreate.
      */
     public static CircleManageListFragment NewInstance(int type) {
         CircleManageListFragment ret = new CircleManageListFragment();
         ret.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        ret.setArguments(args);
         return ret;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", TYPE_MINE_CIRCLE);
+        }
     }
 
     @Override

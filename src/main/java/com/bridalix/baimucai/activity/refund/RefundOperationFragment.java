@@ -1,5 +1,7 @@
 package com.bridalix.baimucai.activity.refund;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +29,9 @@ public class RefundOperationFragment extends BaseEmptyLoadDataFragment<Negotiati
     public static RefundOperationFragment NewInstance(String strRefundOrderId){
         RefundOperationFragment fragment = new RefundOperationFragment();
         fragment.refundOrderId = strRefundOrderId;
+        Bundle args = new Bundle();
+        args.putString("refund_order_id", strRefundOrderId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -54,6 +59,9 @@ public class RefundOperationFragment extends BaseEmptyLoadDataFragment<Negotiati
     }
 
     private void loadData(){
+        if (getArguments() != null) {
+            refundOrderId = getArguments().getString("refund_order_id", refundOrderId);
+        }
         RefundOrderCore.GetNegotiationHistoryList(refundOrderId, new RefundOrderCore.OnGetNegotiationHistoryListListener() {
             @Override
             public void onGetHistorySuccess(NegotiationHistoryInterface[] historyList) {
