@@ -1,5 +1,6 @@
 package com.bridalix.baimucai.activity.order;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -330,7 +331,16 @@ public class OrderAppraiseActivityNew extends BaseActivity implements AdapterVie
             @Override
             protected void clickamera() {
                 selectDialog.dismiss();
-                getImg.goToCamera(OrderAppraiseActivityNew.this.mContext);
+                requestRuntimePermissions(new String[]{Manifest.permission.CAMERA}, new RequestPermissionListener() {
+                    @Override
+                    public void onGrantedPermissions(String[] permissions) {
+                        getImg.goToCamera(OrderAppraiseActivityNew.this.mContext);
+                    }
+
+                    @Override
+                    public void onDeniedPermissions(String[] permissions, String[] needpermission) {
+                    }
+                });
             }
         };
         Window dialogWindow = selectDialog.getWindow();

@@ -1,5 +1,6 @@
 package com.bridalix.baimucai.activity.order;
 
+import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -532,7 +533,16 @@ public class RefundActivity extends BaseActivity {
             @Override
             protected void clickamera() {
                 selectDialog.dismiss();
-                getImg.goToCamera(RefundActivity.this);
+                requestRuntimePermissions(new String[]{Manifest.permission.CAMERA}, new RequestPermissionListener() {
+                    @Override
+                    public void onGrantedPermissions(String[] permissions) {
+                        getImg.goToCamera(RefundActivity.this);
+                    }
+
+                    @Override
+                    public void onDeniedPermissions(String[] permissions, String[] needpermission) {
+                    }
+                });
             }
         };
         selectDialog.getWindow().setWindowAnimations(R.style.dialog_animation);// 设置窗口弹出动画

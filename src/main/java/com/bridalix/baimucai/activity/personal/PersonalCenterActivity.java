@@ -227,7 +227,16 @@ public class PersonalCenterActivity extends BaseActivity
                                         (dialog, which) -> {
                                             dialog.dismiss();
                                         }, "确定", (dialog, which) -> {
-                                            getImg.goToCamera(context);
+                                            requestRuntimePermissions(new String[]{Manifest.permission.CAMERA}, new RequestPermissionListener() {
+                                                @Override
+                                                public void onGrantedPermissions(String[] permissions) {
+                                                    getImg.goToCamera(context);
+                                                }
+
+                                                @Override
+                                                public void onDeniedPermissions(String[] permissions, String[] needpermission) {
+                                                }
+                                            });
                                         });
 
                             }
