@@ -52,6 +52,7 @@ public class AccountSettingTest extends AppTest {
         Account.click(s.findViewById(R.id.v_logout));
         Account.dialogButton("确定");
         assertTrue(Screens.idleUntil(() -> s.findViewById(R.id.v_logout).getVisibility() == View.GONE, 15000));
+        assertEquals(View.GONE, s.findViewById(R.id.v_cancel_user).getVisibility());
         assertFalse(UserCore.IsLogin());
     }
 
