@@ -4,7 +4,9 @@ import com.bridalix.baimucai.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.bridalix.baimucai.R;
@@ -18,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /**
  * J01 register with phone, SMS code and password; J02 log in with that password.
@@ -35,6 +40,13 @@ public class RegisterLoginTest extends AppTest {
 
         String phone = Account.newPhone();
         ((EditText) register.findViewById(R.id.phone_edit)).setText(phone);
+        Account.click(register.findViewById(R.id.get_ver_code));
+        Account.solveSlider();
+        assertTrue(Account.awaitToast("短信验证码发送成功"));
+        // After the 60 s countdown a second code takes a new slider picture.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertTrue(register.findViewById(R.id.get_ver_code).isClickable());
+        ShadowToast.reset();
         Account.click(register.findViewById(R.id.get_ver_code));
         Account.solveSlider();
         assertTrue(Account.awaitToast("短信验证码发送成功"));
