@@ -246,6 +246,11 @@ public class DistributionTest extends AppTest {
         shadowOf(withdraw).receiveResult(new Intent(withdraw, BindingAccountActivity.class), Activity.RESULT_OK, null);
         assertTrue(Screens.idleUntil(() -> shown(withdraw).contains("alipay57@example.com"), 15000));
 
+        // An amount that is no number is turned down with the toast; the screen stays open.
+        amount.setText(".");
+        Steps.tap(withdraw.findViewById(R.id.btn_confirm));
+        assertTrue(Steps.toast("提现金额必须大于等于0.1元！！"));
+        assertTrue(!withdraw.isFinishing());
         amount.setText("0.05");
         Steps.tap(withdraw.findViewById(R.id.btn_confirm));
         assertTrue(Steps.toast("提现金额必须大于等于0.1元！"));
