@@ -95,6 +95,7 @@ public class ShopActivityFragment extends BaseFragment implements AdapterView.On
 
     CommonAdapter recommendAdapter;
     List<GoodsInterface> recommendGoodsDatas = new ArrayList<>();
+    private final List<TimeCount> eventTimers = new ArrayList<>();
     Activity mContext;
     private String shopId;
     private int curPage = 1;
@@ -222,6 +223,7 @@ public class ShopActivityFragment extends BaseFragment implements AdapterView.On
                     timeCount = new TimeCount(l, 1000, tv_day, tv_hour, tv_minute, tv_seconds);
                 }
                 timeCount.start();
+                eventTimers.add(timeCount);
             }
         };
         eventGrid.setAdapter(eventAdapter);
@@ -232,6 +234,8 @@ public class ShopActivityFragment extends BaseFragment implements AdapterView.On
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        for (TimeCount timer : eventTimers) timer.cancel();
+        eventTimers.clear();
         unbinder.unbind();
     }
 
@@ -346,7 +350,9 @@ public class ShopActivityFragment extends BaseFragment implements AdapterView.On
                 }
                 couponAdapter.notifyDataSetChanged();
                 // The coupon section shows only when at least one coupon remains.
-                vCoupon.setVisibility(couponList.size() > 0 ? View.VISIBLE : View.GONE);
+                if (vCoupon != null) {
+                    vCoupon.setVisibility(couponList.size() > 0 ? View.VISIBLE : View.GONE);
+                }
             }
 
             @Override
@@ -385,8 +391,9 @@ public class ShopActivityFragment extends BaseFragment implements AdapterView.On
         if (goodsList != null)
             recommendGoodsDatas.addAll(Arrays.asList(goodsList));
         recommendAdapter.notifyDataSetChanged();
-        vGoods.setVisibility(
-                recommendGoodsDatas.size() > 0 ? View.VISIBLE : View.GONE);
+        if (vGoods != null)
+            vGoods.setVisibility(
+                    recommendGoodsDatas.size() > 0 ? View.VISIBLE : View.GONE);
     }
 
 
