@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J07 log out and J08 cancel the account from the settings of the personal tab; J09 confirm a
+ * Log out and cancel the account from the settings of the personal tab; confirm a
  * PC login whose QR code was scanned.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J06: reset a forgotten password with an SMS code, then log in with the new one.
+ * Reset a forgotten password with an SMS code, then log in with the new one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FindBackPasswordTest extends AppTest {

@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J02 (its error path) and J03: the login screen's password and SMS-code modes.
+ * The login screen's password and SMS-code modes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AppTest {

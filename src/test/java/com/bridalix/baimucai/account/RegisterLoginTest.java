@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * J01 register with phone, SMS code and password; J02 log in with that password.
+ * Register with phone, SMS code and password; log in with that password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterLoginTest extends AppTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J05: WeChat and QQ login stop where their SDK answers "not installed"; an unbound QQ account
+ * WeChat and QQ login stop where their SDK answers "not installed"; an unbound QQ account
  * (THIRD_LOGIN answers 508) is bound to a new phone or to an existing account.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Circle (J47-J50): browse by topic and search, a post's likes, collects and comments, posting a
+ * Circle: browse by topic and search, a post's likes, collects and comments, posting a
  * new one and finding it in "my posts", deleting it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -6,7 +6,7 @@ import com.bridalix.baimucai.Screens;
 
 
 
-/** Reading what the screens of the circle, distribution and info parts show. */
+/** Reading what the screens of the circle, distribution and info screens show. */
 public final class Steps {
     private Steps() {
     }

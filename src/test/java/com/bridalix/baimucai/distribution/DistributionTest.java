@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Distribution (J51-J54): joining from a "bc://place" link up to the entry-fee payment, the joined
+ * Distribution: joining from a "bc://place" link up to the entry-fee payment, the joined
  * user's dashboard, income records, binding Alipay and withdrawing.
  */
 @RunWith(RobolectricTestRunner.class)

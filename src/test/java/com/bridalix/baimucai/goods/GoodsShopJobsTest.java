@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.List;
 
-/** Goods and shops (J24-J29): goods detail, appraisals, favourites, footprints, shops, route, events. */
+/** Goods and shops: goods detail, appraisals, favourites, footprints, shops, route, events. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsShopJobsTest extends AppTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Local-life info (J55): collecting a post from its detail and finding it under "my collects",
+ * Local-life info: collecting a post from its detail and finding it under "my collects",
  * reporting a post, and the skill list's persons / projects tabs.
  */
 @RunWith(RobolectricTestRunner.class)

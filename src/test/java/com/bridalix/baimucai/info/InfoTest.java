@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Local-life info (J55-J56): the idle list with a city filter and a post's detail; chatting with a
+ * Local-life info: the idle list with a city filter and a post's detail; chatting with a
  * post's poster and sharing the post; publishing a post, finding it under "my posts" and deleting it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -47,7 +47,7 @@ public class AfterSalesTest extends AppTest {
     }
 
     /**
-     * J40: 我的 "售后服务" lists the user's refunds with their states; a refund cancelled on its row
+     * 我的 "售后服务" lists the user's refunds with their states; a refund cancelled on its row
      * becomes closed and offers delete, and a deleted one leaves the list (also after a reload).
      */
     @Test
@@ -82,7 +82,7 @@ public class AfterSalesTest extends AppTest {
     }
 
     /**
-     * J40: the seeded refund agreed by the shop (请退货): from the list to its detail, "填写退货物流",
+     * The seeded refund agreed by the shop (请退货): from the list to its detail, "填写退货物流",
      * the express company from the list, a tracking number; the detail then waits for the shop.
      */
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h1000dp")
 public class CartTest extends AppTest {
 
-    /** J32: on goods detail choose a spec (count left at 1), add to cart: "添加成功" and the badge counts them. */
+    /** On goods detail choose a spec (count left at 1), add to cart: "添加成功" and the badge counts them. */
     @Test
     public void addToCartFromGoodsDetail() {
         Screens.login("13800000091", "a123456");
@@ -66,7 +66,7 @@ public class CartTest extends AppTest {
         assertTrue(Screens.idleUntil(() -> done[0], 10000));
     }
 
-    /** J33: the cart tab lists the lines by shop with the invalid goods apart; select all totals them; count, delete, clear invalid. */
+    /** The cart tab lists the lines by shop with the invalid goods apart; select all totals them; count, delete, clear invalid. */
     @Test
     public void cartTab() {
         Screens.login("13800000095", "a123456");

@@ -24,7 +24,7 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h1000dp")
 public class CheckoutTest extends AppTest {
 
-    /** J34 + J35: check out two goods of two shops with the default address, then pay: the SDK hand-off answers, the order stays unpaid. */
+    /** Check out two goods of two shops with the default address, then pay: the SDK hand-off answers, the order stays unpaid. */
     @Test
     public void checkoutAndPay() {
         Screens.login("13800000091", "a123456");
@@ -62,7 +62,7 @@ public class CheckoutTest extends AppTest {
         assertTrue(Screens.texts(result).contains("请尽快完成付款，否则订单会被取消"));
     }
 
-    /** J34 rule: checkout without an address shows the code's message. */
+    /** Checkout without an address shows the code's message. */
     @Test
     public void checkoutWithoutAddress() {
         Screens.login("13800000096", "a123456");

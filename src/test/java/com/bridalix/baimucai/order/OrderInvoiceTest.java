@@ -28,7 +28,7 @@ import java.util.List;
 public class OrderInvoiceTest extends AppTest {
 
     /**
-     * J37: an order placed with the user's company invoice title shows, from its detail's invoice
+     * An order placed with the user's company invoice title shows, from its detail's invoice
      * button, the invoice kind, the title and the tax number (the empty address/bank rows hidden);
      * an order placed without an invoice has no invoice button.
      */

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 public class OrderListTest extends AppTest {
 
     /**
-     * J36 + J37: "待付款" on the personal tab lists the unpaid order (not the paid one); its detail
+     * "待付款" on the personal tab lists the unpaid order (not the paid one); its detail
      * cancels it with a reason from the list, then deletes it; back on the list it is gone.
      */
     @Test
@@ -61,7 +61,7 @@ public class OrderListTest extends AppTest {
     }
 
     /**
-     * J37 + J38: under "待发货" remind the shop (a second reminder is refused); under "待收货" the
+     * Under "待发货" remind the shop (a second reminder is refused); under "待收货" the
      * shipped order shows its logistics and is confirmed; under "待评价" its goods is appraised with
      * four stars and a text (submit stays off without text), and the order reads "已评价".
      */
@@ -136,7 +136,7 @@ public class OrderListTest extends AppTest {
     }
 
     /**
-     * J37, a deposit order: once its deposit is paid the detail offers the balance with a coupon of
+     * A deposit order: once its deposit is paid the detail offers the balance with a coupon of
      * the shop and points; with the points ticked and then the coupon chosen, the balance shown takes off
      * both, paying writes both to the order and hands over to payment, which stays unpaid. Cancelled
      * then at 待付尾款, the reason list warns that the deposit is kept; stock and points go back.

@@ -18,7 +18,7 @@ import java.net.http.HttpResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Steps on the cart, order and after-sales screens shared by the tests of this part. */
+/** Steps on the cart, order and after-sales screens shared by the tests of this package. */
 final class OrderScreens {
     private OrderScreens() {
     }

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 public class RefundTest extends AppTest {
 
     /**
-     * J39: on a paid order's goods "申请售后", refund only: the reason needs the goods state first,
+     * On a paid order's goods "申请售后", refund only: the reason needs the goods state first,
      * submit stays off without a reason, an amount above goods + freight is refused; the refund is
      * submitted and its detail opens.
      */
@@ -64,7 +64,7 @@ public class RefundTest extends AppTest {
         assertTrue(Screens.idleUntil(() -> Screens.texts(refund).contains("卖家缺货"), 10000));
         assertTrue(Screens.texts(refund).contains("仅退款"));
 
-        // J40: cancel it; the negotiation history lists both steps
+        // Cancel it; the negotiation history lists both steps
         OrderScreens.tap(refund.findViewById(R.id.v_btn_cancel));
         OrderFlows.confirm();
         assertTrue(Screens.idleUntil(() -> Screens.texts(refund).contains("您已撤销本次退款申请"), 10000));

@@ -30,12 +30,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The profile part's jobs, each from the app's start against the backend stand-in.
+ * The profile jobs, each from the app's start against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest extends AppTest {
 
-    /** J10: a new nickname, sex and region are saved and the personal tab shows the nickname. */
+    /** A new nickname, sex and region are saved and the personal tab shows the nickname. */
     @Test
     public void editProfileShowsOnPersonalTab() {
         Screens.login("13800000061", "a123456");
@@ -94,7 +94,7 @@ public class ProfileJobsTest extends AppTest {
         assertEquals("新的昵称", ((TextView) again.findViewById(R.id.nickname)).getText().toString());
     }
 
-    /** J11: the password is changed on the profile screen and the new one logs in. */
+    /** The password is changed on the profile screen and the new one logs in. */
     @Test
     public void changePasswordThenLogInWithTheNewOne() {
         Screens.login("13800000062", "abc123");
@@ -120,7 +120,7 @@ public class ProfileJobsTest extends AppTest {
     }
 
     /**
-     * J12: two addresses are added through settings, the second is made the default, the first is
+     * Two addresses are added through settings, the second is made the default, the first is
      * deleted; the list shows the stand-in's addresses after each step.
      */
     @Test
@@ -200,7 +200,7 @@ public class ProfileJobsTest extends AppTest {
         }
     }
 
-    /** J13: a company invoice title is saved and read back when the page opens again. */
+    /** A company invoice title is saved and read back when the page opens again. */
     @Test
     public void saveCompanyInvoiceAndReadItBack() {
         Screens.login("13800000064", "a123456");
@@ -245,7 +245,7 @@ public class ProfileJobsTest extends AppTest {
     }
 
     /**
-     * J14: clear the cache, open the about pages and switch off personalised recommendations
+     * Clear the cache, open the about pages and switch off personalised recommendations
      * (saved by the stand-in and read back when settings open again).
      */
     @Test
@@ -284,7 +284,7 @@ public class ProfileJobsTest extends AppTest {
         assertTrue(awaitToast("已是最新版本", 10000));
     }
 
-    /** J15: feedback needs a type and a text, then the stand-in takes it. */
+    /** Feedback needs a type and a text, then the stand-in takes it. */
     @Test
     public void sendFeedback() {
         Screens.login("13800000066", "a123456");
@@ -312,7 +312,7 @@ public class ProfileJobsTest extends AppTest {
     }
 
     /**
-     * J16: with an older version installed, the start shows the update dialog with the stand-in's
+     * With an older version installed, the start shows the update dialog with the stand-in's
      * version; its button opens the download, which hands the APK's URL to the download service.
      */
     @Test

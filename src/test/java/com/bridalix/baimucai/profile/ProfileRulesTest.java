@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The input checks and refusals the profile part's jobs rest on.
+ * The input checks and refusals the profile jobs rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileRulesTest extends AppTest {

@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 /**
- * Steps of the profile part's tests: open a screen the app started and keep its controller (so
+ * Steps of the profile tests: open a screen the app started and keep its controller (so
  * the screen below can be resumed when the one on top closes), tap a tab, read the last toast.
  */
 final class ProfileSteps {

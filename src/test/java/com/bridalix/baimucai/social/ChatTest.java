@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J45/J46: chat with a shop, the conversation list, a reply as unread, mark all read. */
+/** Chat with a shop, the conversation list, a reply as unread, mark all read. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest extends AppTest {
 

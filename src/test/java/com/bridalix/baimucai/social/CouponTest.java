@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J41/J42: receive coupons in the coupon centre and find them in "my coupons". */
+/** Receive coupons in the coupon centre and find them in "my coupons". */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest extends AppTest {
 

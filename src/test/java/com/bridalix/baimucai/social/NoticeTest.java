@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J44: the notices list, paged, and a notice with an order id opening that order. */
+/** The notices list, paged, and a notice with an order id opening that order. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeTest extends AppTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J43: daily sign-in adds points, shows in the points list, and is refused a second time the same day. */
+/** Daily sign-in adds points, shows in the points list, and is refused a second time the same day. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest extends AppTest {
 

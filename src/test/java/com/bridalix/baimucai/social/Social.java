@@ -17,15 +17,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Steps shared by the social part's tests: the screen a person is on when they tap into this
- * part (a plain activity standing for the screen that holds the button), views found by id and
+ * Steps shared by the coupon, points, notice and chat tests: the screen a person is on when they tap into
+ * these screens (a plain activity standing for the screen that holds the button), views found by id and
  * text, and the stand-in's console for the other side of a chat.
  */
 final class Social {
     private Social() {
     }
 
-    /** Logs in and returns the activity the part's screens are opened from. */
+    /** Logs in and returns the activity these screens are opened from. */
     static Activity loggedInHost(String phone) {
         Backend.url();
         Screens.login(phone, "a123456");

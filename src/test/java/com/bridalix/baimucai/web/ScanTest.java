@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J30: the home tab's scan button opens the scanner; what it decodes goes where the code routes
+ * The home tab's scan button opens the scanner; what it decodes goes where the code routes
  * it. No camera gives a frame here, so the test hands back the scanner's result intent
  * (CaptureManager.resultIntent, as the scanner returns it on a decode).
  */

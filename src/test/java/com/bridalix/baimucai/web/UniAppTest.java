@@ -30,7 +30,7 @@ import io.dcloud.feature.sdk.DCUniMPSDK;
 import io.dcloud.feature.unimp.config.UniMPOpenConfiguration;
 
 /**
- * J57: the personal tab's banner item for the new-people activity opens the uni-app mini program
+ * The personal tab's banner item for the new-people activity opens the uni-app mini program
  * with the user's data. No mini program runtime exists here: the job reaches the runtime's open
  * call; the mini program's share event then goes to WeChat, which is not installed here.
  */

@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J31: an H5 page opens in the web view with the user's token, its share button shares the
+ * An H5 page opens in the web view with the user's token, its share button shares the
  * stand-in's share content; the page's JS bridge and the links inside it.
  */
 @RunWith(RobolectricTestRunner.class)
