@@ -110,7 +110,7 @@ public class SelectImageUtil {
                 return false;
             }
             // 相册返回
-            if (requestCode == 3) {
+            if (requestCode == GetImg.REQUEST_GALLERY) {
                 if(canCutImage) {
                     // The crop result comes back through this same watcher, so it must be
                     // registered again before the crop screen opens.
@@ -121,7 +121,7 @@ public class SelectImageUtil {
                 selectImage(data.getData());
             }
             //相机返回
-            if (requestCode == 1) {
+            if (requestCode == GetImg.REQUEST_CAMERA) {
                 if(canCutImage) {
                     if (Build.VERSION.SDK_INT >= 24) {
                         mUri = NorroFenProvider.getUriForFile(activity, activity.getPackageName()+".provider", getImg.mCameraFile);
@@ -142,7 +142,7 @@ public class SelectImageUtil {
                 }
             }
             //裁剪返回
-            if (requestCode == 2) {
+            if (requestCode == GetImg.REQUEST_CUT) {
                 // The crop screen returns the bitmap in the "data" extra. Missing extras show a
                 // toast, while a missing bitmap returns silently.
                 Bundle extras = data != null ? data.getExtras() : null;

@@ -707,11 +707,11 @@ public class RefundActivity extends BaseActivity {
 
             }
             switch (requestCode) {
-                case 1:
+                case GetImg.REQUEST_CAMERA:
                     images.add(data.getData());
 
                     break;
-                case 3:
+                case GetImg.REQUEST_GALLERY:
 
 
                     images.add(data.getData());
