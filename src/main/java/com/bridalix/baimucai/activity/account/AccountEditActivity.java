@@ -51,11 +51,11 @@ public class AccountEditActivity extends BaseActivity {
       // Type codes: 200 nickname, 201 email, 202 company, 204 QQ. The same codes pick the check
       // applied on save.
       switch (type) {
-            case 201:
+            case AccountShowActivity.TYPE_EMAIL:
                 showTopTitle(R.string.account_email);
                 et_input.setHint(R.string.account_email_hint);
                 break;
-            case 202:
+            case AccountShowActivity.TYPE_COMPANY:
                 showTopTitle(R.string.account_company);
                 et_input.setHint(R.string.account_company_hint);
                 break;
@@ -63,7 +63,7 @@ public class AccountEditActivity extends BaseActivity {
                 showTopTitle(R.string.account_qq);
                 et_input.setHint(R.string.account_qq_hint);
                 break;
-            case 200:
+            case AccountShowActivity.TYPE_NICKNAME:
                 showTopTitle(R.string.edit_nickname);
                 et_input.setHint(R.string.account_nickname_hint);
                 inputHintText.setText(R.string.alter_nickname_input_hint_string);
@@ -122,9 +122,9 @@ public class AccountEditActivity extends BaseActivity {
                 return;
             }
             switch (type) {
-                case 202:
+                case AccountShowActivity.TYPE_COMPANY:
                     break;
-                case 201:
+                case AccountShowActivity.TYPE_EMAIL:
                 if (!Tools.isEmail(trim)) {
                         ToastUtil.showToast(R.string.enter_correct_mailbox);
                     return;
@@ -138,7 +138,7 @@ public class AccountEditActivity extends BaseActivity {
                     return;
                 }
                     break;
-                case 200:
+                case AccountShowActivity.TYPE_NICKNAME:
                 // The trimmed nickname must be 2 to 20 characters; 21 characters are rejected, and
                 // so is 1.
                 if ((trim.length() >= 21)) {
