@@ -439,9 +439,9 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Reacts only to request code 10001 and only when the first permission in the result was
+        // Reacts only to REQUEST_PERMISSION_CODE and only when the first permission in the result was
         // granted.
-        if (requestCode == 10001) {
+        if (requestCode == REQUEST_PERMISSION_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Permission Granted
                 LocationUtil.GetInstance().getLocation(new BaseCallback<LocationInterface>() {
