@@ -344,21 +344,21 @@ public class PersonalCenterActivity extends BaseActivity
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
 
-                case 1:
+                case GetImg.REQUEST_CAMERA:
                     if (Build.VERSION.SDK_INT >= 24) {
                         //适配android 7.0
                         mUri = NorroFenProvider
                                 .getUriForFile(this, getPackageName() + ".provider",
                                                getImg.mCameraFile);
-                        // xS:yS sets the crop aspect, 1:1 here.
-                        getImg.gotoCutImage(mUri, xS, yS, 200, 200);
+                        // cropAspectX:cropAspectY sets the crop aspect, 1:1 here.
+                        getImg.gotoCutImage(mUri, cropAspectX, cropAspectY, 200, 200);
                     } else {
                         mUri = Uri.fromFile(getImg.mCameraFile);
-                        getImg.gotoCutImage(mUri, xS, yS, 200, 200);
+                        getImg.gotoCutImage(mUri, cropAspectX, cropAspectY, 200, 200);
                     }
                     break;
 
-                case 2:
+                case GetImg.REQUEST_CUT:
                     //处理剪裁后数据的地方
                     Bundle extras = data != null ? data.getExtras() : null;
                     LogUtil.logD("获取到剪裁的图片返回");
@@ -392,9 +392,9 @@ public class PersonalCenterActivity extends BaseActivity
                     QnUploadHelper.init();
                     getTokenFromService();
                     break;
-                case 3:
+                case GetImg.REQUEST_GALLERY:
                     //通过uri获取图片信息
-                    getImg.gotoCutImage(data.getData(), xS, yS, 200, 200); //进入裁剪界面
+                    getImg.gotoCutImage(data.getData(), cropAspectX, cropAspectY, 200, 200); //进入裁剪界面
                     break;
 
                 default:
@@ -473,8 +473,8 @@ public class PersonalCenterActivity extends BaseActivity
     }
 
     PhotoSelectionDialog photoSelectionDialog;
-    int xS = 1;
-    int yS = 1;
+    int cropAspectX = 1;
+    int cropAspectY = 1;
 
     /**
      * Dialogs that were never opened are still null here.
