@@ -86,7 +86,7 @@ public class OrderAppraiseActivityNew extends BaseActivity implements AdapterVie
     /**
      * Star rating 1 to 5, set by onViewClicked; it starts at 5 until a star is tapped.
      */
-    int rat = 5;
+    int rating = 5;
 
     /**
      * True exactly when the placeholder has been dropped because the list holds maxLength photos.
@@ -238,7 +238,7 @@ public class OrderAppraiseActivityNew extends BaseActivity implements AdapterVie
                 startFourth.setImageResource(R.mipmap.icon_goods_appraise_default);
                 startFifth.setImageResource(R.mipmap.icon_goods_appraise_default);
                 scoreText.setText("非常差");
-                rat = 1;
+                rating = 1;
                 break;
             case R.id.start_second:
                 startFirst.setImageResource(R.mipmap.icon_goods_appraise_select);
@@ -247,7 +247,7 @@ public class OrderAppraiseActivityNew extends BaseActivity implements AdapterVie
                 startFourth.setImageResource(R.mipmap.icon_goods_appraise_default);
                 startFifth.setImageResource(R.mipmap.icon_goods_appraise_default);
                 scoreText.setText("差");
-                rat = 2;
+                rating = 2;
                 break;
             case R.id.start_third:
                 startFirst.setImageResource(R.mipmap.icon_goods_appraise_select);
@@ -256,7 +256,7 @@ public class OrderAppraiseActivityNew extends BaseActivity implements AdapterVie
                 startFourth.setImageResource(R.mipmap.icon_goods_appraise_default);
                 startFifth.setImageResource(R.mipmap.icon_goods_appraise_default);
                 scoreText.setText("一般");
-                rat = 3;
+                rating = 3;
                 break;
             case R.id.start_fourth:
                 startFirst.setImageResource(R.mipmap.icon_goods_appraise_select);
@@ -265,7 +265,7 @@ public class OrderAppraiseActivityNew extends BaseActivity implements AdapterVie
                 startFourth.setImageResource(R.mipmap.icon_goods_appraise_select);
                 startFifth.setImageResource(R.mipmap.icon_goods_appraise_default);
                 scoreText.setText("好");
-                rat = 4;
+                rating = 4;
                 break;
             case R.id.start_fifth:
                 startFirst.setImageResource(R.mipmap.icon_goods_appraise_select);
@@ -274,7 +274,7 @@ public class OrderAppraiseActivityNew extends BaseActivity implements AdapterVie
                 startFourth.setImageResource(R.mipmap.icon_goods_appraise_select);
                 startFifth.setImageResource(R.mipmap.icon_goods_appraise_select);
                 scoreText.setText("非常好");
-                rat = 5;
+                rating = 5;
                 break;
             case R.id.btn_submit:
                 submitAppraise();
@@ -283,7 +283,7 @@ public class OrderAppraiseActivityNew extends BaseActivity implements AdapterVie
     }
 
     void submitAppraise() {
-        if (rat == -1) {
+        if (rating == -1) {
             ToastUtil.showToast("你还未评星哦~");
         } else if (editContent.getText().toString().length() == 0) {
             ToastUtil.showToast("评价的内容不能为空哦~");
@@ -292,7 +292,7 @@ public class OrderAppraiseActivityNew extends BaseActivity implements AdapterVie
             // With no files, it submits at once with null images. Otherwise it uploads first and
             // submits the returned URLs only after a successful upload.
             if (imagePathList.size()==0){
-                submitAppraise(orderId, goodsId, rat, editContent.getText().toString().trim(), null);
+                submitAppraise(orderId, goodsId, rating, editContent.getText().toString().trim(), null);
             }else {
                 // The progress dialog is shown only on the upload path. It is dismissed on either
                 // upload outcome, and again by the submit callbacks.
@@ -301,7 +301,7 @@ public class OrderAppraiseActivityNew extends BaseActivity implements AdapterVie
                     @Override
                     public void onUpdateSuccess(String[] imageArray) {
                         DialogUtils.getInstance().dismiss();
-                        submitAppraise(orderId, goodsId, rat, editContent.getText().toString().trim(), imageArray);
+                        submitAppraise(orderId, goodsId, rating, editContent.getText().toString().trim(), imageArray);
                     }
 
                     @Override
@@ -349,9 +349,9 @@ public class OrderAppraiseActivityNew extends BaseActivity implements AdapterVie
         selectDialog.show();
     }
 
-    private void submitAppraise(String oid, String gid, int ra, String con, String[] images) {
+    private void submitAppraise(String orderId, String goodsId, int rating, String content, String[] images) {
         // Image URLs are sent as one comma-joined string.
-        OrderCore.SubmitOrderAppraise(oid,gid,propertyId, ra, con, StringUtil.Join(images,","), new OrderInterface.OnSubmitAppraiseListener() {
+        OrderCore.SubmitOrderAppraise(orderId,goodsId,propertyId, rating, content, StringUtil.Join(images,","), new OrderInterface.OnSubmitAppraiseListener() {
             @Override
             public void onSubmitAppraiseSuccess() {
                 DialogUtils.getInstance().dismiss();
@@ -389,7 +389,7 @@ public class OrderAppraiseActivityNew extends BaseActivity implements AdapterVie
                 data.getStringExtra("accountText");
             }
             switch (requestCode) {
-                case 1:// 拍照
+                case GetImg.REQUEST_CAMERA:// 拍照
                      // From API 24 the camera file is addressed through the app's provider
                      // authority; earlier versions use a plain file URI.
                      if (Build.VERSION.SDK_INT >= 24) {
@@ -410,7 +410,7 @@ public class OrderAppraiseActivityNew extends BaseActivity implements AdapterVie
                     }
                     photoAdapter.notifyDataSetChanged();
                     break;
-                case 2:
+                case GetImg.REQUEST_CUT:
                     if (mUri == null) {
                         ToastUtil.showToast("获取照片失败");
                     } else {
@@ -418,7 +418,7 @@ public class OrderAppraiseActivityNew extends BaseActivity implements AdapterVie
                         getImg.getBitmapFromUri(mUri);
                     }
                     break;
-                case 3:
+                case GetImg.REQUEST_GALLERY:
                     if (Build.VERSION.SDK_INT >= 24) {
                         // Reads data.getData(), so a RESULT_OK gallery result is expected to carry
                         // an Intent.
