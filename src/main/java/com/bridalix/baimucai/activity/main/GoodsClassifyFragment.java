@@ -59,18 +59,18 @@ public class GoodsClassifyFragment extends BaseFragment {
         }
         adapter = new CommonAdapter<ClassifyInterface>(mContext, classifyList, R.layout.main_classify_layout) {
             @Override
-            protected void convertView(View item, ClassifyInterface item2) {
-                ImageView iv = item.findViewById(R.id.classify_iv);
+            protected void convertView(View itemView, ClassifyInterface classify) {
+                ImageView iv = itemView.findViewById(R.id.classify_iv);
                 // Blank padding beans have no image, so their cells keep the layout's default.
-                if (item2 != null && item2.getImage() != null) {
-                    Glide.with(GoodsClassifyFragment.this.mContext).load(item2.getImage())
+                if (classify != null && classify.getImage() != null) {
+                    Glide.with(GoodsClassifyFragment.this.mContext).load(classify.getImage())
                             .placeholder(R.drawable.icon_default_goods)
                             .into(iv);
                 }
 
-                TextView textView = item.findViewById(R.id.classify_tv);
-                if (item2 != null && !item2.getName().isEmpty()) {
-                    textView.setText(item2.getName());
+                TextView textView = itemView.findViewById(R.id.classify_tv);
+                if (classify != null && !classify.getName().isEmpty()) {
+                    textView.setText(classify.getName());
                 }
             }
         };
