@@ -21,7 +21,7 @@ import com.norrofen.bcwlibrary.request.circle.DelCircleCommentRequest;
 import com.norrofen.bcwlibrary.request.circle.DelCircleCommentUpRequest;
 import com.norrofen.bcwlibrary.request.circle.DelCircleRequest;
 import com.norrofen.bcwlibrary.request.circle.DelCircleUpRequest;
-import com.norrofen.bcwlibrary.request.circle.GetCircleCommentListListener;
+import com.norrofen.bcwlibrary.request.circle.GetCircleCommentListRequest;
 import com.norrofen.bcwlibrary.request.circle.GetCircleDetailRequest;
 import com.norrofen.bcwlibrary.request.circle.GetCirclePageRequest;
 import com.norrofen.bcwlibrary.request.circle.GetHotCircleCommentRequest;
@@ -434,7 +434,7 @@ public class CircleCore {
     public static void GetCircleCommentPage(String circleId, int pageIndex, int pageSize, final OnGetCircleCommentPageListener listener) {
         if (listener == null)
             return;
-        new GetCircleCommentListListener(circleId, pageIndex, pageSize, new BaseRequest.BaseRequestCallback<CircleCommentBeanPage>() {
+        new GetCircleCommentListRequest(circleId, pageIndex, pageSize, new BaseRequest.BaseRequestCallback<CircleCommentBeanPage>() {
             @Override
             public void onResponseSuccess(CircleCommentBeanPage arg) {
                 // The bean page is wrapped into a CircleCommentInterfacePage, the concrete type

@@ -10,8 +10,8 @@ import java.util.Map;
 /**
  * Fetches one page of comments on a circle, and the response is parsed as a CircleCommentBeanPage.
  */
-public class GetCircleCommentListListener extends BaseRequest<CircleCommentBeanPage> {
-    public GetCircleCommentListListener(String circleId, int curPage,int pageSize, BaseRequestCallback<CircleCommentBeanPage> callback) {
+public class GetCircleCommentListRequest extends BaseRequest<CircleCommentBeanPage> {
+    public GetCircleCommentListRequest(String circleId, int curPage,int pageSize, BaseRequestCallback<CircleCommentBeanPage> callback) {
         super(Constants.API.CIRCLE_GET_COMMENT, callback, CircleCommentBeanPage.class);
         addParam("circleId",circleId);
         // curPage and pageSize are added as int. getDemoData casts them back to Integer, so keep
