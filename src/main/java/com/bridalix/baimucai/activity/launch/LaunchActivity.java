@@ -96,7 +96,7 @@ public class LaunchActivity extends BaseActivity {
         // Runs before the agreement check and uses only local storage, so the previous ad image
         // appears even while the licence dialog is up.
         getCacheAdPic();
-        // TIM init and every request from canRequestNetwork wait until the licence is accepted;
+        // TIM init and every request from routeAfterConsent wait until the licence is accepted;
         // loadMain below runs either way.
         if (!UmengHelper.isAgreeLicence()) {
             // 显示用户协议
@@ -154,12 +154,12 @@ public class LaunchActivity extends BaseActivity {
                                 dialog.dismiss();
                             });
                             holder.setOnClickListener(R.id.tv_confirm, v -> {
-                                // TIM is initialised and agreement saved before canRequestNetwork
+                                // TIM is initialised and agreement saved before routeAfterConsent
                                 // issues any request.
                                 App.initTIM();
                                 //已同意用户协议
                                 UmengHelper.agreeLicence(App.app);
-                                canRequestNetwork();
+                                routeAfterConsent();
                                 dialog.dismiss();
                             });
                         }
@@ -169,7 +169,7 @@ public class LaunchActivity extends BaseActivity {
                     .show(getSupportFragmentManager());
         } else {
             App.initTIM();
-            canRequestNetwork();
+            routeAfterConsent();
         }
         // 提前加载MainActivity的数据
         loadMain();
@@ -333,7 +333,7 @@ public class LaunchActivity extends BaseActivity {
      *
      * @description: 可以请求网络
      */
-    private void canRequestNetwork() {
+    private void routeAfterConsent() {
         // An empty flag means first launch: go to the guide, with no login or ad.
         if (StringUtil.IsNullOrEmpty(SharedPreferencesUtil.GetInstance().get(NO_FIRST_FLAG))) {
             //第一次 ---- 引导页

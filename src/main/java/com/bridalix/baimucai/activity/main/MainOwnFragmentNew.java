@@ -464,7 +464,7 @@ public class MainOwnFragmentNew extends BaseFragment implements View.OnClickList
     @Override
     public void onResume() {
         super.onResume();
-        isLogInShow();
+        showLoginState();
         initViews();
     }
 
@@ -473,7 +473,7 @@ public class MainOwnFragmentNew extends BaseFragment implements View.OnClickList
      * When logged out, counters are zeroed and the circle comment text is cleared because no user
      * data will fill them.
      */
-    private void isLogInShow() {
+    private void showLoginState() {
         numDelivered.setVisibility(View.GONE);
         numEvaluation.setVisibility(View.GONE);
         numPayment.setVisibility(View.GONE);
