@@ -206,11 +206,11 @@ public class RefundOrderCore {
     /**
      * 买家自建快递退货
      */
-    public static void ReturnSelf(String orderNo, String address, String contact, String contactNumber, String remark,
+    public static void ReturnSelf(String refundId, String remark, String images, String contactName, String contactPhone,
                                   OnUpdateRefundOrderListener listener) {
-        // Issuer "2" marks a buyer-arranged return. The expresser name and phone slots are left
-        // null on this path.
-        UpdateRefundExpress(orderNo, "2", null, null, address, contact, contactNumber, remark, listener);
+        // Issuer "2" marks a buyer-arranged return. The courier company and tracking number slots
+        // are left null on this path.
+        UpdateRefundExpress(refundId, "2", null, null, remark, images, contactName, contactPhone, listener);
     }
 
     /**
