@@ -19,8 +19,7 @@ public class TimeUtils {
     public static String getCurrentDate() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
         Date curDate = new Date(System.currentTimeMillis());
-        String date = formatter.format(curDate);
-        return date;
+        return formatter.format(curDate);
     }
 
     /**
@@ -30,8 +29,7 @@ public class TimeUtils {
     public static String getYTD() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMdd");
         Date curDate = new Date(System.currentTimeMillis());
-        String date = formatter.format(curDate);
-        return date;
+        return formatter.format(curDate);
     }
 
     /**
@@ -75,8 +73,7 @@ public class TimeUtils {
         // 1000L keeps the product a long: "1700000000" becomes 1700000000000 ms.
         long createDate=Long.parseLong(date);
         SimpleDateFormat formatter = new SimpleDateFormat(format, Locale.CHINA);
-        String dateString = formatter.format(new Date(createDate *1000L));
-        return dateString;
+        return formatter.format(new Date(createDate *1000L));
     }
 
     /**

@@ -301,7 +301,7 @@ class DistributionActivity : BCWBaseMvpActivity<ActivityDistributionBinding, Dis
                         // The card view is captured at click time, so the image matches what is on
                         // screen, including the QR code and nickname.
                         val view: View =
-                            holder.getView<View>(R.id.cl_img) as View
+                            holder.getView<View>(R.id.cl_img)
                         SaveImageUtil.saveToAlbum(layoutToBitmap(view))
                     }
                     holder?.setOnClickListener(R.id.iv_wx) {
@@ -377,7 +377,7 @@ class DistributionActivity : BCWBaseMvpActivity<ActivityDistributionBinding, Dis
                             )
                     }
                     Glide.with(this@DistributionActivity).load(bitmapUrl)
-                        .into(holder?.getView<View>(R.id.iv_qr) as ImageView)
+                        .into(holder!!.getView<ImageView>(R.id.iv_qr))
                 }
             })
             .setShowBottom(true)

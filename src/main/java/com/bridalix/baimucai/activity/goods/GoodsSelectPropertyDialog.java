@@ -143,8 +143,7 @@ public class GoodsSelectPropertyDialog extends Dialog implements View.OnClickLis
     private GoodsStockInterface getSelectStock() {
         if (goods == null)
             return null;
-        GoodsStockInterface stock = goods.getStock(selectedProperty);
-        return stock;
+        return goods.getStock(selectedProperty);
     }
 
     /**

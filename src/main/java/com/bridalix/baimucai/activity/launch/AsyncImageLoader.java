@@ -63,7 +63,7 @@ public class AsyncImageLoader {
             // (code 7).
             EventBus.getDefault().postSticky(new MessageEvent("储存完成",7));
 
-            String filePath1=String.valueOf((Object) Tools.getObject(App.app,cacheName))+"/"+oldName;
+            String filePath1=String.valueOf(Tools.getObject(App.app,cacheName))+"/"+oldName;
             File file1=new File(filePath1);
             if(file1.exists()){
                 file1.delete();

@@ -124,7 +124,7 @@ public class RedEnvelopeWithdrawalActivity extends BaseActivity {
                 }
                 // Multiplies by 100 and truncates, for example "12.345" gives 1234.
                 try {
-                    acount = (long) (Double.parseDouble(withdrawNumStr) * 100) / 1;
+                    acount = (long) (Double.parseDouble(withdrawNumStr) * 100);
                 } catch (NumberFormatException e) {
                     ToastUtil.showToast("提现金额格式不正确");
                     withdrawNum.requestFocus();

@@ -110,8 +110,7 @@ public class GoodsFilterDialogV2 {
         }
         TextView vName = view.findViewById(R.id.tv_name);
         vName.setText(name);
-        FlowViewGroup fvg = view.findViewById(R.id.fvg_filter);
-        return fvg;
+        return view.findViewById(R.id.fvg_filter);
     }
 
 

@@ -17,7 +17,7 @@ public class GetCircleDetailRequest extends BaseRequest<CircleBean> {
     protected CircleBean getDemoData(Map<String, Object> params) {
         // A circleId of "2" selects the second demo circle. Any other value, or a missing one,
         // falls back to the first.
-        if("2".equals((String) params.get("circleId")))
+        if("2".equals(params.get("circleId")))
             return DemoUtil.GetCircleBeanDemo2(null);
         else
             return DemoUtil.GetCircleBeanDemo(null);

@@ -15,8 +15,7 @@ public class GetAllDealerCityRequest extends BaseRequest<String[]> {
     @Override
     protected String[] getDemoData(Map<String, Object> params) {
         // Demo mode returns an empty array rather than null, so callers can loop over it directly.
-        String[] citys = new String[0];
-        return citys;
+        return new String[0];
     }
 
 

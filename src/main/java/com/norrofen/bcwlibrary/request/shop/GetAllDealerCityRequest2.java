@@ -17,8 +17,7 @@ public class GetAllDealerCityRequest2 extends BaseRequest<IntraCity[]> {
 
     @Override
     protected IntraCity[] getDemoData(Map<String, Object> params) {
-        IntraCity[] citys = new IntraCity[0];
-        return citys;
+        return new IntraCity[0];
     }
 
 
