@@ -53,10 +53,10 @@ public class CircleHelper {
             return "刚刚";
         } else if (diff < 60 * 60 * 1000L){
             return diff / (60 * 1000L) + "分钟前";
-        } else if (diff < 24 * 60 * 60 * 1000L){
+        } else if (diff < TimeUtil.DAY_MILLIS){
             return diff / (60 * 60 * 1000L) + "小时前";
-        } else if (diff < 30L * 24 * 60 * 60 * 1000L){
-            return diff / (24 * 60 * 60 * 1000L) + "天前";
+        } else if (diff < 30L * TimeUtil.DAY_MILLIS){
+            return diff / TimeUtil.DAY_MILLIS + "天前";
         }
         return TimeUtil.FormatDate(time, "yyyy-MM-dd");
     }

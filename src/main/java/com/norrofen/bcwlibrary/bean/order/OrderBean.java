@@ -647,9 +647,6 @@ public class OrderBean implements OrderInterface {
         if (!isPrepayOrder()){
             return 15;
         }
-        // The value is 86,400,000 ms, which still fits in int arithmetic before it is widened to
-        // long.
-        final long DAY_TIME = 1000 * 60 * 60 * 24;
         OrderStageInterface stage1 = getStage(1);
         OrderStageInterface stage2 = getStage(2);
         if (stage1 == null || stage2 == null){
@@ -657,7 +654,7 @@ public class OrderBean implements OrderInterface {
         }
         // Integer division truncates toward zero, so a 36-hour gap between stage 2's start pay time
         // and its end pay time gives 1.
-        return (int) ((stage2.getEndPayTime() - stage2.getStartPayTime()) / DAY_TIME);
+        return (int) ((stage2.getEndPayTime() - stage2.getStartPayTime()) / TimeUtil.DAY_MILLIS);
     }
 
     @Override
