@@ -110,7 +110,7 @@ public class AccountApi {
             JSONObject c = r.store.findBy("captchas", "capcode", r.str("capcode"));
             if (c == null) throw ApiError.fail("验证图片已失效，请刷新");
             r.store.list("captchas").remove(c);
-            if (Math.abs(r.integer("xpos", -100) - c.getIntValue("xpos")) > SLIDE_TOLERANCE) {
+            if (Math.abs(r.intValue("xpos", -100) - c.getIntValue("xpos")) > SLIDE_TOLERANCE) {
                 throw ApiError.fail("滑块验证失败");
             }
         } else if (r.has("key")) {

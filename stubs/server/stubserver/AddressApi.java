@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Shipping addresses of the user ("addresses": id, userId, name, phone, address
  * "province/city/area/detail", isDefault, createDate; at most 3 a user, one default) and the area
- * tree of the seed ("profileAreas").
+ * tree of the seed ("areas").
  */
 public class AddressApi {
     static final int MAX_ADDRESSES = 3;
@@ -118,7 +118,7 @@ public class AddressApi {
     /** AddressAreaBean[]: provinces with their cities and districts in "children". */
     static Object areas(Req r) {
         JSONArray out = new JSONArray();
-        for (Object o : r.store.list("profileAreas")) out.add(area((JSONObject) o, ""));
+        for (Object o : r.store.list("areas")) out.add(area((JSONObject) o, ""));
         return out;
     }
 

@@ -11,17 +11,17 @@ import java.util.Map;
 /**
  * Cart: lines {id, userId, propertyId (a stock line id of a goods), goodsId, amount} under
  * "carts"; the list groups them by shop (CartShopBean), goods off sale or out of stock apart.
- * Also joins the seed's "orderUsers" (buyers of the cart-and-order part) to the users and their
- * "orderAddresses" to the addresses.
+ * Also joins the seed's "buyerUsers" (buyers for the cart and orders) to the users and their
+ * "buyerAddresses" to the addresses.
  */
 public class CartApi {
 
     public static void register(StubServer s) {
         Store st = s.store();
-        for (JSONObject u : st.all("orderUsers")) {
+        for (JSONObject u : st.all("buyerUsers")) {
             if (st.userByPhone(u.getString("phone")) == null) st.list("users").add(u);
         }
-        for (JSONObject a : st.all("orderAddresses")) {
+        for (JSONObject a : st.all("buyerAddresses")) {
             if (st.byId("addresses", a.getString("id")) == null) st.list("addresses").add(a);
         }
         s.route("shoppingCart/getCartSize", CartApi::size);
@@ -86,7 +86,7 @@ public class CartApi {
         JSONObject u = r.user();
         Store st = r.store;
         String pid = r.require("propertyId", "请选择商品规格");
-        int amount = r.integer("amount", 0);
+        int amount = r.intValue("amount", 0);
         if (amount < 1) throw ApiError.fail("至少购买1件");
         JSONObject g = goodsOfStock(st, pid);
         if (g == null || !st.onSale(g)) throw ApiError.fail("商品已下架");
@@ -193,7 +193,7 @@ public class CartApi {
     static Object changeCount(Req r) {
         JSONObject u = r.user();
         JSONObject line = ownLine(r, u, r.require("propertyId", "请选择商品"));
-        int count = r.integer("count", 0);
+        int count = r.intValue("count", 0);
         if (count < 1) throw ApiError.fail("最少需购买1件");
         JSONObject s = stockLine(r.store.goods(line.getString("goodsId")), line.getString("propertyId"));
         long stock = s == null ? 0 : s.getLongValue("amount");
@@ -211,7 +211,7 @@ public class CartApi {
         JSONObject g = st.goods(line.getString("goodsId"));
         JSONObject s = stockLine(g, np);
         if (s == null) throw ApiError.fail("请选择商品规格");
-        int count = r.integer("count", line.getIntValue("amount"));
+        int count = r.intValue("count", line.getIntValue("amount"));
         if (count < 1) throw ApiError.fail("最少需购买1件");
         JSONObject other = null;
         for (JSONObject c : lines(st, u)) if (c != line && np.equals(c.getString("propertyId"))) other = c;

@@ -12,12 +12,12 @@ import java.util.List;
  * State: "circles" (id, title, topic, content, userId, createdate, deleteFlag, viewNum),
  * "circleUps" / "circleCollects" {userId, circleId}, "circleComments" {id, circleId, userId,
  * content, createdate}, "circleCommentUps" {userId, commentId}, "circleReports". Counts are
- * computed from these lists. The seed's "social2bUsers" join the users at start.
+ * computed from these lists. The seed's "circleUsers" join the users at start.
  */
 public class CircleApi {
 
     public static void register(StubServer s) {
-        for (JSONObject u : s.store().all("social2bUsers")) {
+        for (JSONObject u : s.store().all("circleUsers")) {
             if (s.store().byId("users", u.getString("id")) == null) s.store().list("users").add(u);
         }
         s.route("circle/getCircleList", CircleApi::list);
@@ -68,7 +68,7 @@ public class CircleApi {
     /** type 1 = title matches, 2 = content matches, 0 = either. */
     static Object search(Req r) {
         String q = r.require("query", "请输入话题或内容关键词搜索");
-        int type = r.integer("type", 0);
+        int type = r.intValue("type", 0);
         List<JSONObject> l = live(r.store);
         l.removeIf(c -> {
             boolean t = Store.text(c, "title").contains(q);

@@ -147,7 +147,7 @@ public class CommonApi {
     static Object version(Req r) {
         JSONObject v = r.store.db.getJSONObject("appVersion");
         if (v == null) throw ApiError.fail("没有版本信息");
-        int mine = r.integer("versionNum", 0);
+        int mine = r.intValue("versionNum", 0);
         JSONObject d = new JSONObject(true);
         d.put("versionNum", v.getIntValue("versionNum"));
         d.put("versionName", Store.text(v, "versionName"));
@@ -244,9 +244,9 @@ public class CommonApi {
         Store st = r.store;
         String parentId = r.str("parentId", "");
         String shopId = r.str("shopId");
-        boolean recommend = r.integer("recommend", 0) == 1;
-        String type = String.valueOf(r.integer("type", 0));
-        boolean withChildren = r.integer("children", 0) == 1;
+        boolean recommend = r.intValue("recommend", 0) == 1;
+        String type = String.valueOf(r.intValue("type", 0));
+        boolean withChildren = r.intValue("children", 0) == 1;
         Set<String> shopClassifies = shopId == null ? null : classifiesWithGoods(st, g -> shopId.equals(g.getString("shopId")));
         JSONArray out = new JSONArray();
         for (JSONObject c : st.classifyChildren(parentId)) {
@@ -282,7 +282,7 @@ public class CommonApi {
         String shopId = r.str("shopId");
         String key = r.str("searchKey");
         String city = "全国".equals(r.str("city")) ? null : r.str("city");
-        int sortType = r.integer("sortType", 0);
+        int sortType = r.intValue("sortType", 0);
         JSONObject filter = applyFilter ? r.obj("filter") : new JSONObject();
         String fType = filter.getString("type"), fBrand = filter.getString("brand");
         String fProperty = filter.getString("property"), fArea = filter.getString("area");
@@ -293,7 +293,7 @@ public class CommonApi {
         String groupId = r.str("groupId");
         String activityId = r.str("activityId");
         String location = r.str("location");
-        double maxKm = r.dbl("distance", 0);
+        double maxKm = r.doubleValue("distance", 0);
         String kw = key == null ? null : key.toLowerCase(Locale.ROOT);
 
         List<JSONObject> hits = new ArrayList<>();
@@ -305,14 +305,14 @@ public class CommonApi {
             if (kw != null && !(Store.text(g, "name") + " " + Store.text(g, "brand") + " " + Store.text(g, "remarks")
                     + " " + Store.text(shop, "name")).toLowerCase(Locale.ROOT).contains(kw)) continue;
             if (city != null && !Store.normCity(city).equals(Store.normCity(shop.getString("city")))) continue;
-            if (r.integer("isNew", 0) == 1 && g.getIntValue("news") <= 0) continue;
-            if (r.integer("isMajor", 0) == 1 && g.getIntValue("isMajor") != 1) continue;
-            if (r.integer("isBrand", 0) == 1 && !"01100010".equals(shop.getString("shopType"))) continue;
-            if (r.integer("isActivity", 0) == 1 && g.getIntValue("activity") <= 0) continue;
-            if (r.integer("recommend", 0) == 1 && g.getIntValue("isRecommend") <= 0) continue;
-            if (r.integer("isdeposit", 0) == 1 && g.getIntValue("payType") != 1) continue;
-            if (r.integer("isfree", 0) == 1 && g.getLongValue("freight") != 0) continue;
-            if (r.integer("isIntegrity", 0) == 1 && shop.getIntValue("integrityLevel") <= 0) continue;
+            if (r.intValue("isNew", 0) == 1 && g.getIntValue("news") <= 0) continue;
+            if (r.intValue("isMajor", 0) == 1 && g.getIntValue("isMajor") != 1) continue;
+            if (r.intValue("isBrand", 0) == 1 && !"01100010".equals(shop.getString("shopType"))) continue;
+            if (r.intValue("isActivity", 0) == 1 && g.getIntValue("activity") <= 0) continue;
+            if (r.intValue("recommend", 0) == 1 && g.getIntValue("isRecommend") <= 0) continue;
+            if (r.intValue("isdeposit", 0) == 1 && g.getIntValue("payType") != 1) continue;
+            if (r.intValue("isfree", 0) == 1 && g.getLongValue("freight") != 0) continue;
+            if (r.intValue("isIntegrity", 0) == 1 && shop.getIntValue("integrityLevel") <= 0) continue;
             if (sortType == 9 && g.getIntValue("fast") != 1) continue;
             boolean inClassify = true;
             for (Set<String> set : classifySets) inClassify &= set.contains(g.getString("classifyId"));
@@ -342,7 +342,7 @@ public class CommonApi {
         Store st = r.store;
         String key = r.str("searchKey");
         String location = r.str("location");
-        int sortType = r.integer("sortType", 0);
+        int sortType = r.intValue("sortType", 0);
         List<JSONObject> hits = matchingGoods(r, true);
         Comparator<JSONObject> order;
         switch (sortType) {

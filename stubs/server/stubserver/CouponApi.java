@@ -14,14 +14,14 @@ import java.util.Map;
  * Coupons: the platform's and the shops' coupons (seed "coupons", stock in couponCount), receiving
  * (once per user and coupon, while stock lasts), the user's coupons (kept in "userCoupons":
  * couponId, userId, used 0/1, updateDate, deleteFlag) by state, deleting one. Also adds the
- * social part's own seed users ("socialUsers") to the users.
+ * seed's "rewardAndMessageUsers" (users of coupons, points, notices and chat) to the users.
  */
 public class CouponApi {
 
     public static void register(StubServer s) {
         Store st = s.store();
-        st.list("users").addAll(st.list("socialUsers"));
-        st.userCounters.put("couponNum", u -> (int) held(st, u.getString("id")).stream()
+        st.list("users").addAll(st.list("rewardAndMessageUsers"));
+        st.userCounters.put("couponNum", u -> (int) heldCoupons(st, u.getString("id")).stream()
                 .filter(uc -> state(st, uc) == 1).count());
         s.route("coupon/getCoupon", CouponApi::shopCoupons);
         s.route("coupon/getAllShopCoupons", CouponApi::allShopCoupons);
@@ -92,11 +92,11 @@ public class CouponApi {
     static Object userCoupons(Req r) {
         Store st = r.store;
         String uid = r.user().getString("id");
-        int status = r.integer("status", 1);
+        int status = r.intValue("status", 1);
         String shopId = r.str("shopId");
-        long total = r.lng("totalPrice", 0);
+        long total = r.longValue("totalPrice", 0);
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject uc : held(st, uid)) {
+        for (JSONObject uc : heldCoupons(st, uid)) {
             JSONObject c = st.byId("coupons", uc.getString("couponId"));
             if (state(st, uc) != status) continue;
             if (shopId != null && !shopId.equals(Store.text(c, "shopId"))) continue;
@@ -114,7 +114,7 @@ public class CouponApi {
     static Object userCouponsByShops(Req r) {
         Store st = r.store;
         String uid = r.user().getString("id");
-        int status = r.integer("status", 1);
+        int status = r.intValue("status", 1);
         JSONArray shopIds = r.arr("shopIds");
         JSONArray prices = r.arr("totalPrices");
         Map<String, JSONArray> out = new LinkedHashMap<>();
@@ -122,7 +122,7 @@ public class CouponApi {
             String shopId = shopIds.getString(i) == null ? "" : shopIds.getString(i);
             long total = i < prices.size() && prices.getString(i) != null ? (long) Double.parseDouble(prices.getString(i)) : 0;
             JSONArray list = new JSONArray();
-            for (JSONObject uc : held(st, uid)) {
+            for (JSONObject uc : heldCoupons(st, uid)) {
                 JSONObject c = st.byId("coupons", uc.getString("couponId"));
                 if (state(st, uc) != status || !shopId.equals(Store.text(c, "shopId"))) continue;
                 if (total > 0 && c.getLongValue("condition") > total) continue;
@@ -184,7 +184,7 @@ public class CouponApi {
     }
 
     /** The user's coupons not deleted whose coupon still exists. */
-    static List<JSONObject> held(Store st, String uid) {
+    static List<JSONObject> heldCoupons(Store st, String uid) {
         return st.filter("userCoupons", uc -> uid.equals(uc.getString("userId")) && !"1".equals(uc.getString("deleteFlag"))
                 && st.byId("coupons", uc.getString("couponId")) != null);
     }

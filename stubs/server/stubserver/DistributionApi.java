@@ -30,8 +30,8 @@ public class DistributionApi {
         });
         s.route("distribution/upIdentity", DistributionApi::upIdentity);
         s.route("distribution/getWinNewsV2", DistributionApi::winners);
-        s.route("pay/distributionAliPay", r -> order(r, "01700001"));
-        s.route("pay/distributionWxPay", r -> order(r, "01700002"));
+        s.route("pay/distributionAliPay", r -> order(r, PayApi.ALIPAY));
+        s.route("pay/distributionWxPay", r -> order(r, PayApi.WECHAT));
         s.route("pay/getOrderPayTypeV2", DistributionApi::payStatus);
         s.route("distribution/getEarnings", DistributionApi::earnings);
         s.route("distribution/getImgUrlToTKSC", DistributionApi::poster);
@@ -104,7 +104,7 @@ public class DistributionApi {
         r.store.list("distributionOrders").add(o);
         JSONObject d = new JSONObject(true);
         d.put("orderId", o.getString("id"));
-        if ("01700001".equals(payType)) {
+        if (PayApi.ALIPAY.equals(payType)) {
             d.put("order", "out_trade_no=" + o.getString("id") + "&total_amount=" + fee / 100.0 + "&subject=distribution");
         } else {
             JSONObject w = new JSONObject(true);
@@ -199,7 +199,7 @@ public class DistributionApi {
      */
     static Object income(Req r) {
         String uid = r.user().getString("id");
-        int type = r.integer("type", 0);
+        int type = r.intValue("type", 0);
         String day = r.str("dayStr", "");
         List<JSONObject> all = r.store.filter("distributionIncome", x -> uid.equals(x.getString("userId"))
                 && Store.text(x, "createDate").startsWith(day));
@@ -287,10 +287,10 @@ public class DistributionApi {
         String uid = r.user().getString("id");
         JSONObject d = distributor(r);
         if (d == null || !d.getBooleanValue("paid")) throw ApiError.fail("您还不是推广员");
-        long money = r.lng("money", 0);
-        String cashType = r.str("cashType", "01700001");
+        long money = r.longValue("money", 0);
+        String cashType = r.str("cashType", PayApi.ALIPAY);
         JSONObject a = r.store.findBy("distributionAccounts", "userId", uid);
-        boolean wx = "01700002".equals(cashType);
+        boolean wx = PayApi.WECHAT.equals(cashType);
         if (a == null || Store.text(a, wx ? "vxOpenid" : "phone").isEmpty()) throw ApiError.fail("您还未绑定提现账号，请先去绑定");
         if (money < 10) throw ApiError.fail("提现金额必须大于等于0.1元");
         if (money > d.getLongValue("money")) throw ApiError.fail("提现金额不能大于当前余额");

@@ -20,7 +20,7 @@ public class InfoApi {
         for (String kind : new String[]{"hire", "idle", "skill"}) {
             String idKey = kind + "Id";
             s.route(kind + "/list", r -> list(r, kind));
-            s.route(kind + "/one", r -> one(r, kind, idKey));
+            s.route(kind + "/one", r -> detail(r, kind, idKey));
             s.route(kind + "/add", r -> add(r, kind));
             s.route(kind + "/update", r -> update(r, kind, idKey));
             s.route(kind + "/del", r -> del(r, kind, idKey));
@@ -34,7 +34,7 @@ public class InfoApi {
         s.route("common/cities", InfoApi::cities);
     }
 
-    private static List<JSONObject> live(Store st, String kind) {
+    private static List<JSONObject> undeletedPosts(Store st, String kind) {
         List<JSONObject> l = st.filter("infoPosts", p -> kind.equals(p.getString("kind")) && !p.getBooleanValue("deleted"));
         l.sort(Comparator.comparingLong((JSONObject p) -> -p.getLongValue("createTime")));
         return l;
@@ -49,14 +49,14 @@ public class InfoApi {
 
     /** A page of posts: query in the content, cityFilter, skill type, sortType 0..4. */
     static Object list(Req r, String kind) {
-        List<JSONObject> l = live(r.store, kind);
+        List<JSONObject> l = undeletedPosts(r.store, kind);
         String q = r.str("query");
         String city = r.str("cityFilter");
-        int type = r.integer("type", 0);
+        int type = r.intValue("type", 0);
         l.removeIf(p -> (q != null && !Store.text(p, "content").contains(q))
                 || (city != null && !Store.normCity(city).equals(Store.normCity(p.getString("city"))))
                 || ("skill".equals(kind) && type != 0 && p.getIntValue("type") != type));
-        switch (r.integer("sortType", 0)) {
+        switch (r.intValue("sortType", 0)) {
             case 2:
                 l.sort(Comparator.comparingLong((JSONObject p) -> p.getLongValue("createTime")));
                 break;
@@ -72,7 +72,7 @@ public class InfoApi {
         return page(r, l);
     }
 
-    static Object one(Req r, String kind, String idKey) {
+    static Object detail(Req r, String kind, String idKey) {
         JSONObject p = post(r, kind, idKey);
         p.put("viewNum", p.getLongValue("viewNum") + 1);
         return json(r, p);
@@ -83,7 +83,7 @@ public class InfoApi {
         JSONObject p = new JSONObject(true);
         p.put("id", r.store.newId(kind.substring(0, 1)));
         p.put("kind", kind);
-        p.put("type", "hire".equals(kind) ? 3 : "idle".equals(kind) ? 4 : r.integer("type", 1) == 2 ? 2 : 1);
+        p.put("type", "hire".equals(kind) ? 3 : "idle".equals(kind) ? 4 : r.intValue("type", 1) == 2 ? 2 : 1);
         p.put("userId", u.getString("id"));
         fill(r, p);
         p.put("createTime", System.currentTimeMillis());
@@ -96,7 +96,7 @@ public class InfoApi {
     static Object update(Req r, String kind, String idKey) {
         JSONObject p = own(r, kind, idKey);
         fill(r, p);
-        if ("skill".equals(kind) && r.has("type")) p.put("type", r.integer("type", 1) == 2 ? 2 : 1);
+        if ("skill".equals(kind) && r.has("type")) p.put("type", r.intValue("type", 1) == 2 ? 2 : 1);
         return json(r, p);
     }
 
@@ -115,7 +115,7 @@ public class InfoApi {
     private static void fill(Req r, JSONObject p) {
         String content = r.require("content", "请输入内容");
         String city = r.require("city", "请选择城市");
-        long price = r.lng("price", 0);
+        long price = r.longValue("price", 0);
         if (price <= 0) throw ApiError.fail("请输入正确的价格");
         JSONArray images = new JSONArray();
         for (String s : r.str("images", "").split(",")) if (!s.trim().isEmpty()) images.add(s.trim());
@@ -127,14 +127,14 @@ public class InfoApi {
 
     static Object mine(Req r, String kind) {
         String uid = r.user().getString("id");
-        List<JSONObject> l = live(r.store, kind);
+        List<JSONObject> l = undeletedPosts(r.store, kind);
         l.removeIf(p -> !uid.equals(p.getString("userId")));
         return page(r, l);
     }
 
     static Object myCollects(Req r, String kind) {
         JSONObject u = r.user();
-        List<JSONObject> l = live(r.store, kind);
+        List<JSONObject> l = undeletedPosts(r.store, kind);
         l.removeIf(p -> !collected(r.store, p, u));
         return page(r, l);
     }
@@ -158,7 +158,7 @@ public class InfoApi {
     /** BaseInfoFilterBean {city[]}: the cities that have posts of this kind. */
     static Object filter(Req r, String kind) {
         Set<String> cities = new LinkedHashSet<>();
-        for (JSONObject p : live(r.store, kind)) cities.add(Store.text(p, "city"));
+        for (JSONObject p : undeletedPosts(r.store, kind)) cities.add(Store.text(p, "city"));
         JSONObject d = new JSONObject(true);
         d.put("city", new JSONArray(new java.util.ArrayList<Object>(cities)));
         return d;

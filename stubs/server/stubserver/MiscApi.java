@@ -5,19 +5,19 @@ import com.alibaba.fastjson.JSONObject;
 /**
  * Feedback ("feedbacks": userId, type 1-6, content, image URLs) and the share content of a page
  * ("h5Pages": the stand-in's H5 pages that have share content, by page name). The seed's
- * "miscAds" (the personal tab's new-people activity banner) join the ads.
+ * "personalTabAds" (the personal tab's new-people activity banner) join the ads.
  */
 public class MiscApi {
 
     public static void register(StubServer s) {
         s.route("common/feedback", MiscApi::feedback);
         s.route("common/getShareUrl", MiscApi::share);
-        s.store().list("ads").addAll(s.store().list("miscAds"));
+        s.store().list("ads").addAll(s.store().list("personalTabAds"));
     }
 
     static Object feedback(Req r) {
         JSONObject u = r.user();
-        int type = r.integer("type", 0);
+        int type = r.intValue("type", 0);
         if (type < 1 || type > 6) throw ApiError.fail("请选择反馈类型");
         String content = r.require("content", "请填写反馈内容");
         if (content.length() > 200) throw ApiError.fail("反馈内容不能超过200字");
@@ -39,7 +39,7 @@ public class MiscApi {
     static Object share(Req r) {
         String url = r.str("url");
         if (url != null) return pageShare(r, url);
-        JSONObject conf = r.store.db.getJSONObject("profileShare");
+        JSONObject conf = r.store.db.getJSONObject("appShare");
         if (conf == null) throw ApiError.fail("暂无分享内容");
         JSONObject d = new JSONObject(true);
         d.put("title", Store.text(conf, "title"));

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Notices: the user's notices (seed "notices" plus the social part's "socialNotices"), newest
+ * Notices: the user's notices (seed "notices" plus "pagedNotices", more than a page's worth), newest
  * first, in the NoticeEntity page shape; the notices a page shows are marked read (readFlag 1),
  * so the unread count (notice/count, CommonApi) falls as they are read.
  */
@@ -14,7 +14,7 @@ public class NoticeApi {
 
     public static void register(StubServer s) {
         Store st = s.store();
-        st.list("notices").addAll(st.list("socialNotices"));
+        st.list("notices").addAll(st.list("pagedNotices"));
         s.route("notice/list", NoticeApi::list);
     }
 

@@ -81,7 +81,7 @@ public class OrderApi {
     }
 
     /**
-     * The user's unused coupon (the coupons part's "userCoupons" record, id = the user coupon id)
+     * The user's unused coupon (CouponApi's "userCoupons" record, id = the user coupon id)
      * for an order of shopId, as {price, fullPrice} from its coupon (value, condition); null if none.
      */
     static JSONObject userCoupon(Store st, JSONObject u, String userCouponId, String shopId) {

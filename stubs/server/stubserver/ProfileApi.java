@@ -8,12 +8,12 @@ import java.util.Base64;
 /**
  * Profile: the user's own fields (nickname, photo, region, company, e-mail, sex, the
  * personalised-recommendation switch), the password change, and the Qiniu upload token.
- * The seed's "profileUsers" join the users at start.
+ * The seed's "settingsUsers" join the users at start.
  */
 public class ProfileApi {
 
     public static void register(StubServer s) {
-        s.store().list("users").addAll(s.store().list("profileUsers"));
+        s.store().list("users").addAll(s.store().list("settingsUsers"));
         s.route("user/updateUserInfo", ProfileApi::updateInfo);
         s.route("user/resetPassword", ProfileApi::changePassword);
         s.route("common/getQnToken", ProfileApi::qnToken);
@@ -53,7 +53,7 @@ public class ProfileApi {
             u.put("area", p[2]);
             u.put("address", address);
         }
-        if (r.has("closeCollect")) u.put("closeCollect", r.integer("closeCollect", 0) == 0 ? 0 : 1);
+        if (r.has("closeCollect")) u.put("closeCollect", r.intValue("closeCollect", 0) == 0 ? 0 : 1);
         return r.store.userJson(u, r.token);
     }
 

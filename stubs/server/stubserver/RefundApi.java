@@ -126,10 +126,10 @@ public class RefundApi {
         String ls = Store.text(m, "rejectedStatus");
         if (!ls.isEmpty() && !CLOSED.equals(ls)) throw ApiError.fail("该商品已在售后中");
         String reason = r.require("refundCase", "请选择退款原因");
-        long amount = r.lng("amount", 0);
+        long amount = r.longValue("amount", 0);
         if (amount <= 0) throw ApiError.fail("请输入退款金额");
         if (amount > max(o, m)) throw ApiError.fail("退款金额不能超过实付金额");
-        int takeover = r.integer("takeover", 0);
+        int takeover = r.intValue("takeover", 0);
         JSONObject f = new JSONObject(true);
         f.put("id", st.newId("rf"));
         f.put("rejectedShopId", "T" + System.currentTimeMillis() % 100000000 + f.getString("id"));
@@ -195,13 +195,13 @@ public class RefundApi {
         if (!(REFUSED.equals(s) || "02000010".equals(s) || "02000013".equals(s))) throw ApiError.fail("该售后单不能重新提交");
         JSONObject o = r.store.byId("orders", f.getString("orderShopId"));
         String reason = r.require("refundCase", "请选择退款原因");
-        long amount = r.lng("amount", 0);
+        long amount = r.longValue("amount", 0);
         if (amount <= 0) throw ApiError.fail("请输入退款金额");
         if (amount > max(o, line(r.store, f))) throw ApiError.fail("退款金额不能超过实付金额");
         f.put("rejectedCause", reason);
         f.put("rejectedRemark", r.str("remak", ""));
         f.put("refuseReasonImage", r.str("images", ""));
-        f.put("takeover", r.integer("takeover", 0) == 1 ? "1" : "0");
+        f.put("takeover", r.intValue("takeover", 0) == 1 ? "1" : "0");
         f.put("applyAmount", amount);
         setState(r.store, f, APPLIED);
         step(f, u, "买家重新提交了退款申请", reason, f.getString("rejectedRemark"), f.getString("refuseReasonImage"));

@@ -56,7 +56,7 @@ public class Req {
     }
 
     /** The parameter as an int; def when missing or not a number. */
-    public int integer(String key, int def) {
+    public int intValue(String key, int def) {
         String s = str(key);
         if (s == null) return def;
         try {
@@ -66,7 +66,7 @@ public class Req {
         }
     }
 
-    public long lng(String key, long def) {
+    public long longValue(String key, long def) {
         String s = str(key);
         if (s == null) return def;
         try {
@@ -76,7 +76,7 @@ public class Req {
         }
     }
 
-    public double dbl(String key, double def) {
+    public double doubleValue(String key, double def) {
         String s = str(key);
         if (s == null) return def;
         try {
@@ -122,12 +122,12 @@ public class Req {
     }
 
     public int curPage() {
-        int p = integer("curPage", integer("current", integer("page", integer("pageNum", 1))));
+        int p = intValue("curPage", intValue("current", intValue("page", intValue("pageNum", 1))));
         return p < 1 ? 1 : p;
     }
 
     public int pageSize() {
-        int s = integer("pageSize", integer("size", 20));
+        int s = intValue("pageSize", intValue("size", 20));
         if (s < 1) s = 20;
         return Math.min(s, 200);
     }

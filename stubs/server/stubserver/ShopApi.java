@@ -117,11 +117,11 @@ public class ShopApi {
             if (keys != null && !text.toLowerCase().contains(keys.toLowerCase())) continue;
             if (city != null && !Store.normCity(city).equals(Store.normCity(shop.getString("city")))) continue;
             if (!areas.isEmpty() && areas.stream().noneMatch(a -> Store.text(shop, "address").contains(a))) continue;
-            if (r.integer("isBrand", 0) == 1 && !"01100010".equals(shop.getString("shopType"))) continue;
+            if (r.intValue("isBrand", 0) == 1 && !"01100010".equals(shop.getString("shopType"))) continue;
             hits.add(shop);
         }
-        if (r.integer("sort", 0) == 1) hits.sort(Comparator.comparingLong((JSONObject x) -> -careNum(st, x)));
-        if (r.integer("praise", 0) == 1) {
+        if (r.intValue("sort", 0) == 1) hits.sort(Comparator.comparingLong((JSONObject x) -> -careNum(st, x)));
+        if (r.intValue("praise", 0) == 1) {
             hits.sort(Comparator.comparingLong((JSONObject x) -> -Long.parseLong(highPraise(st, x).replace("%", ""))));
         }
         List<JSONObject> items = new ArrayList<>();
