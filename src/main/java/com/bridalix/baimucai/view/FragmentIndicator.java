@@ -23,8 +23,8 @@ public class FragmentIndicator extends LinearLayout {
 
     private static final int TAB_MESSAGE = 2;
 
-    private static final int[] TAB_NAMES = {R.string.shared_a_tab_home, R.string.shared_a_tab_city,
-            R.string.shared_a_tab_message, R.string.shared_a_tab_cart, R.string.shared_a_tab_mine};
+    private static final int[] TAB_NAMES = {R.string.main_tab_home, R.string.main_tab_city,
+            R.string.main_tab_message, R.string.main_tab_cart, R.string.main_tab_mine};
     private static final int[] TAB_ICONS = {R.mipmap.logo, R.mipmap.icon_city,
             R.mipmap.icon_customer_service, R.mipmap.icon_null_shopping_cart, R.mipmap.icon_default_user};
     private static final int COLOR_NORMAL = Color.parseColor("#666666");

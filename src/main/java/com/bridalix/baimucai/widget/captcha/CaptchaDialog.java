@@ -113,7 +113,7 @@ public class CaptchaDialog extends AppCompatDialog {
     public void dragVerify(boolean success) {
         binding.resultLayout.setVisibility(View.VISIBLE);
         binding.verifyResultIv.setImageResource(success ? R.mipmap.icon_pay_result_success : R.mipmap.icon_pay_result_failure);
-        binding.verifyResultTv.setText(success ? R.string.shared_a_captcha_success : R.string.shared_a_captcha_failed);
+        binding.verifyResultTv.setText(success ? R.string.captcha_success : R.string.captcha_failed);
         binding.verifyResultHint.setVisibility(success ? View.INVISIBLE : View.VISIBLE);
         if (!success && verifyInterface != null) {
             binding.getRoot().postDelayed(verifyInterface::requestPageInfo, 1000);
