@@ -74,10 +74,38 @@ public class TouchWalkTest extends AppTest {
         assertTrue("logged in", Screens.idleUntil(loginScreen::isFinishing, 15000));
         assertTrue(UserCore.IsLogin());
 
-        for (int tab : new int[]{3, 2, 4}) {
+        for (int tab : new int[]{3, 2, 4, 0}) {
             touch(tabs.getChildAt(tab));
             assertTrue("tab " + tab + " after the login", tabs.getChildAt(tab).isSelected());
         }
+
+        // a row's button in a list: the coupon centre's first coupon
+        touch(main.findViewById(R.id.btn_coupon));
+        Activity centre = Screens.follow();
+        assertNotNull("the coupon button opens the coupon centre", centre);
+        View[] receive = new View[1];
+        assertTrue(Screens.idleUntil(() -> (receive[0] = firstShown(centre.getWindow().getDecorView(), R.id.tv_coupon_receive)) != null, 15000));
+        touch(receive[0]);
+        assertTrue("the coupon is received", Screens.idleUntil(
+                () -> firstShown(centre.getWindow().getDecorView(), R.id.iv_coupon_received) != null, 15000));
+    }
+
+    private static View firstShown(View v, int id) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = firstShown(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static Intent next() {
