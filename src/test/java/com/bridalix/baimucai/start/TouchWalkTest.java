@@ -25,6 +25,7 @@ import com.norrofen.bcwlibrary.core.UserCore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -66,7 +67,7 @@ public class TouchWalkTest extends AppTest {
         touch(tabs.getChildAt(3));
         Intent login = next();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-        LoginActivity loginScreen = org.robolectric.Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+        LoginActivity loginScreen = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
         ((EditText) loginScreen.findViewById(R.id.phone_input)).setText("13800000002");
         ((EditText) loginScreen.findViewById(R.id.pw_input)).setText("b654321");
         touch(loginScreen.findViewById(R.id.iv_privacy_agreement));
