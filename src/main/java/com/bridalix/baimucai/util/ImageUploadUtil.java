@@ -1,7 +1,6 @@
 package com.bridalix.baimucai.util;
 
 import android.graphics.Bitmap;
-import android.os.Looper;
 
 import com.norrofen.bcwlibrary.core.CommonCore;
 import com.norrofen.bcwlibrary.util.LogUtil;
@@ -119,16 +118,12 @@ public class ImageUploadUtil {
 
                     @Override
                     public void fail(String key, ResponseInfo info) {
-                        // A Toast needs a Looper on this thread. loop() does not return until that
-                        // looper quits.
-                        Looper.prepare();
+                        // The upload completes on the main thread, as the token failure does.
                         ToastUtil. showToast("图片上传失败，请重试");
                         if(listener!=null) {
                             listener.onUploadFailed(info.xvia,info.statusCode+"");
                         }
 
-
-                        Looper.loop();
 
                     }
                 });
