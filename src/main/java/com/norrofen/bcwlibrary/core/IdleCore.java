@@ -68,16 +68,16 @@ public class IdleCore {
      * The request is sent even with a null listener. The response body is ignored and only success
      * or failure is reported.
      */
-    public static void DelIdle(String idleId, HireCore.OnDelHireListener listener) {
+    public static void DelIdle(String idleId, OnDelIdleListener listener) {
         new DelIdleRequest(idleId, new BaseRequest.BaseRequestCallback<Object>() {
             @Override
             public void onResponseSuccess(Object data) {
-                if (listener != null) listener.onDelHireSuccess();
+                if (listener != null) listener.onDelIdleSuccess();
             }
 
             @Override
             public void onResponseFailed(String errorCode, String errorMsg) {
-                if (listener != null) listener.onDelHireFailed(errorCode, errorMsg);
+                if (listener != null) listener.onDelIdleFailed(errorCode, errorMsg);
             }
         }).request();
     }

@@ -1,6 +1,5 @@
 package com.norrofen.bcwlibrary.bean.info;
 
-import com.norrofen.bcwlibrary.core.HireCore;
 import com.norrofen.bcwlibrary.core.IdleCore;
 import com.norrofen.bcwlibrary.interfaces.info.InfoInterface;
 
@@ -64,17 +63,16 @@ public class IdleBean extends BaseInfoBean
 
     @Override
     public void del(final OnDelInfoListener listener) {
-        // Deletion takes the hire delete listener type, and its callbacks are mapped onto the
-        // generic info listener.
-        IdleCore.DelIdle(getId(), new HireCore.OnDelHireListener() {
+        // The idle delete callbacks are mapped onto the generic info listener.
+        IdleCore.DelIdle(getId(), new IdleCore.OnDelIdleListener() {
             @Override
-            public void onDelHireSuccess() {
+            public void onDelIdleSuccess() {
                 if (null != listener){
                     listener.onDelInfoSuccess(IdleBean.this);
                 }
             }
             @Override
-            public void onDelHireFailed(String code, String msg) {
+            public void onDelIdleFailed(String code, String msg) {
                 if (null != listener){
                     listener.onDelInfoFailed(code, msg);
                 }
