@@ -1,9 +1,13 @@
 package com.bridalix.baimucai.order;
 
 import com.bridalix.baimucai.AppTest;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,12 +16,21 @@ import com.bridalix.baimucai.Screens;
 import com.bridalix.baimucai.activity.order.CreateOrderActivity;
 import com.bridalix.baimucai.activity.pay.ChoosePayModeActivity;
 import com.bridalix.baimucai.activity.pay.PayResultActivity;
+import com.bridalix.baimucai.beans.WechatPayBean;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +90,40 @@ public class CheckoutTest extends AppTest {
         assertTrue(Screens.idleUntil(() -> Screens.texts(create).contains("请添加收货地址"), 10000));
         create.findViewById(R.id.submit_order).performClick();
         assertTrue(OrderScreens.toast("请先填写收货地址", 3000));
+    }
+
+    /**
+     * WeChat reports a payment done and the screen asks the billing service once a second; once the
+     * screen is left it asks no more, whether a question was out or the next one waited.
+     */
+    @Test
+    public void leavingThePayScreenStopsAskingForThePayResult() throws InterruptedException {
+        Screens.login("13800000096", "a123456");
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                out.write(b);
+                log.write(b);
+            }
+        }, true));
+        try {
+            for (boolean answered : new boolean[]{false, true}) {
+                ActivityController<ChoosePayModeActivity> pay = Robolectric.buildActivity(ChoosePayModeActivity.class,
+                        new Intent(RuntimeEnvironment.getApplication(), ChoosePayModeActivity.class).putExtra("orderId", "pay1")).setup();
+                int before = log.toString().split("pay/getOrderPayType token=", -1).length;
+                EventBus.getDefault().post(new WechatPayBean(0));
+                // the answer arrives and the next question waits its second
+                for (long end = System.currentTimeMillis() + 1000; answered && System.currentTimeMillis() < end; Thread.sleep(10)) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                pay.pause().stop().destroy();
+                Screens.idleUntil(() -> false, 3000);
+                assertEquals(before + 1, log.toString().split("pay/getOrderPayType token=", -1).length);
+            }
+        } finally {
+            System.setOut(out);
+        }
     }
 }

@@ -267,8 +267,8 @@ public class ChoosePayModeActivity extends BaseActivity {
     }
 
     /**
-     * Polls once a second until the server answers true. A false answer and a request error both
-     * schedule another try.
+     * Polls once a second until the server answers true or the page is destroyed. A false answer
+     * and a request error both schedule another try.
      */
     private void checkPayResult() {
         PaymentCore.CheckPayResult(payOrderId, payType, new PaymentCore.OnGetPayResultListener() {
@@ -290,6 +290,8 @@ public class ChoosePayModeActivity extends BaseActivity {
     }
 
     private void delayCheckPayResult() {
+        // A check answered after onDestroy polls no more.
+        if (isDestroyed()) return;
         // Removing first keeps at most one check pending, so overlapping callbacks do not multiply
         // the polls.
         delayCheckHandler.removeCallbacks(delayCheckRunnable);
@@ -317,6 +319,7 @@ public class ChoosePayModeActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        delayCheckHandler.removeCallbacks(delayCheckRunnable);
     }
 
     public static void OpenActivity(Context context, OrderInterface order) {
