@@ -14,11 +14,14 @@ import com.bridalix.baimucai.activity.main.MainActivity;
 import com.bridalix.baimucai.activity.user.BindPhoneActivity;
 import com.bridalix.baimucai.activity.user.LoginActivity;
 import com.bridalix.baimucai.activity.user.ThirdBindActivity;
+import com.bridalix.baimucai.activity.user.UserActivity;
+import com.bridalix.baimucai.activity.user.UserInputPhoneFragment;
 import com.norrofen.bcwlibrary.core.UserCore;
 import com.norrofen.bcwlibrary.interfaces.user.UserInterface;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -120,5 +123,29 @@ public class ThirdLoginTest extends AppTest {
         assertTrue(Screens.idleUntil(a::isFinishing, 15000));
         assertEquals("绑定成功", Account.toast());
         assertEquals(phone, UserCore.currentUser.getPhone());
+    }
+
+    /** The older phone page in bind mode (a QQ login with no account): a new phone is registered with the QQ account bound. */
+    @Test
+    public void phonePageInBindModeRegistersAndBindsTheQqAccount() {
+        String openId = "qq" + Account.newPhone();
+        assertEquals("508", thirdLogin(openId));
+        UserActivity a = Robolectric.buildActivity(UserActivity.class).setup().get();
+        int images = Account.logged("image code ");
+        UserInputPhoneFragment page = UserInputPhoneFragment.newInstance(false, openId, "qq", "QQ用户" + openId, "");
+        a.onFragmentStart(page);
+        Account.awaitAnswer("image code ", images);
+        String phone = Account.newPhone();
+        ((EditText) page.getView().findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) page.getView().findViewById(R.id.edit_verify)).setText(Account.imageCode());
+        Account.click(page.getView().findViewById(R.id.tv_verify));
+        ((EditText) page.getView().findViewById(R.id.et_code)).setText(Account.awaitSmsCode(phone));
+        ((EditText) page.getView().findViewById(R.id.et_pwd)).setText("qwe123");
+        ((EditText) page.getView().findViewById(R.id.et_pwd_repeat)).setText("qwe123");
+        Account.click(page.getView().findViewById(R.id.btn_next));
+        assertTrue(Screens.idleUntil(a::isFinishing, 15000));
+        assertEquals(phone, UserCore.currentUser.getPhone());
+        UserCore.Logout(null);
+        assertEquals("ok", thirdLogin(openId));
     }
 }
