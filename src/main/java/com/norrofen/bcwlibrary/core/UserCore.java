@@ -351,9 +351,7 @@ public static void  cancelUser(OnLogoutListener listener){
         }
         @Override
         public void onResponseFailed(String error, String code) {
-            if (listener != null) {
-                listener.onLogoutSuccess();
-            }
+            // Not cancelled: the listener, which only hears of success, is not called.
         }
     }).request();
 }

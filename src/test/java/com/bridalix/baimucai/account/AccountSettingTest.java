@@ -81,6 +81,21 @@ public class AccountSettingTest extends AppTest {
     }
 
     @Test
+    public void cancelAccountThatFailsDoesNotCloseAsDone() {
+        String phone = Account.newUser("abc123");
+        Screens.login(phone, "abc123");
+        ActivityController<MainActivity> main = Account.openMain(true);
+        SettingActivity s = openSettings(main, phone);
+        // the session ended on the server meanwhile (logged out elsewhere): the request fails
+        com.bridalix.baimucai.Backend.store().dropToken(UserCore.GetToken());
+        int sent = Account.logged("POST /user/unsubscribe");
+        Account.click(s.findViewById(R.id.v_cancel_user));
+        Account.dialogButton("确定");
+        Account.awaitAnswer("POST /user/unsubscribe", sent);
+        assertFalse(s.isFinishing());
+    }
+
+    @Test
     public void confirmAScannedPcLogin() {
         String phone = Account.newUser("abc123");
         Screens.login(phone, "abc123");

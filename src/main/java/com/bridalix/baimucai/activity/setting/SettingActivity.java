@@ -140,7 +140,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     /**
-     * Runs after cancelUser completes. It hides the login-only rows and then closes the screen.
+     * Runs after cancelUser succeeds. It hides the login-only rows and then closes the screen.
      */
     private void checkCancelCanShow() {
         vCancelUser.setVisibility(UserCore.IsLogin() ? View.VISIBLE : View.GONE);
