@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bridalix.baimucai.Backend;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.Screens;
+import com.bridalix.baimucai.activity.launch.AdvertisingPageActivity;
 import com.bridalix.baimucai.activity.launch.GuideActivity;
 import com.bridalix.baimucai.activity.launch.LaunchActivity;
 import com.bridalix.baimucai.activity.main.MainActivity;
@@ -35,7 +36,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
 import java.util.List;
 
 /**
@@ -135,6 +138,16 @@ public class StartTest extends AppTest {
         Screens.idleUntil(() -> false, 300);
         assertTrue(tabs.getChildAt(3).isSelected());
         assertNoLogin();
+    }
+
+    @Test
+    public void splashAdOpensHomeWhenNoTickCameInItsLastSecond() {
+        AdvertisingPageActivity ad = Robolectric.buildActivity(AdvertisingPageActivity.class).setup().get();
+        // the phone sleeps through the rest of the countdown (screen locked); the next tick comes after its end
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+        MainActivity main = Screens.awaitNext(15000);
+        assertNotNull(main);
+        assertTrue(ad.isFinishing());
     }
 
     private static void assertNoLogin() {

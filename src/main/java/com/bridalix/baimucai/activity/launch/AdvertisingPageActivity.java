@@ -78,12 +78,18 @@ public class AdvertisingPageActivity extends FragmentActivity {
 
 		@Override
 		public void onFinish() {
+			// No tick came with under a second left (none does on some platforms, or when the
+			// phone slept through it): open the main page now, unless the tick already did.
+			if (!isFinishing()) {
+				startActivity(new Intent(AdvertisingPageActivity.this, MainActivity.class));
+				finish();
+			}
 		}
 
 		@Override
 		public void onTick(long millisUntilFinished) {
-			// Whole seconds left, rounded down: 2999 ms gives 2. Only a value of 0 opens the main
-			// page; onFinish does nothing.
+			// Whole seconds left, rounded down: 2999 ms gives 2. A value of 0 opens the main page;
+			// onFinish opens it when no such tick came.
 			long ms = millisUntilFinished / 1000;
 			if (ms == 0) {
 				startActivity(new Intent(AdvertisingPageActivity.this, MainActivity.class));
