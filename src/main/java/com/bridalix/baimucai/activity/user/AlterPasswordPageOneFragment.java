@@ -150,6 +150,10 @@ public class AlterPasswordPageOneFragment extends BaseFragment {
         UserCore.GetVerifyCode(phoneNum, 1, verifyKey, verifyImgCode, new UserCore.OnGetVerifyCodeListener() {
             @Override
             public void onGetVerifyCodeSuccess(String response) {
+                if (!StringUtil.IsNullOrEmpty(response) && etCode != null) {
+                    ToastUtil.showToast("测试阶段自动填入验证码");
+                    etCode.setText(response);
+                }
                 DialogUtils.getInstance().dismiss();
 
                 // 倒数计时

@@ -23,6 +23,7 @@ import com.norrofen.bcwlibrary.core.CommonCore;
 import com.norrofen.bcwlibrary.core.UserCore;
 import com.norrofen.bcwlibrary.interfaces.user.UserInterface;
 import com.norrofen.bcwlibrary.util.LogUtil;
+import com.norrofen.bcwlibrary.util.StringUtil;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.activity.main.MainActivity;
 import com.bridalix.baimucai.activity.web.WebViewActivity;
@@ -448,6 +449,10 @@ public class BindPhoneActivity extends BaseActivity implements CaptchaVerifyInte
             UserCore.GetVerifyCode(phone, IsExist ? "3" : "0", dialog.getVerifyImageInfo().getCapcode(), fprogress, new UserCore.OnGetVerifyCodeListener() {
                 @Override
                 public void onGetVerifyCodeSuccess(String url) {
+                    // A non-empty value returned on success is put straight into the code field.
+                    if (!StringUtil.IsNullOrEmpty(url)) {
+                        codeEdit.setText(url);
+                    }
                     dialog.dragVerify(true);
                     handler.sendEmptyMessageDelayed(msg_success, 1000);
                 }

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.norrofen.bcwlibrary.bean.user.VerifyImgBean;
 import com.norrofen.bcwlibrary.core.UserCore;
 import com.norrofen.bcwlibrary.util.LogUtil;
+import com.norrofen.bcwlibrary.util.StringUtil;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.base.BaseActivity;
 import com.bridalix.baimucai.util.ToastUtil;
@@ -310,6 +311,11 @@ public class FindBackPWActivity extends BaseActivity implements CaptchaVerifyInt
             UserCore.GetVerifyCode(phoneNum, "1", dialog.getVerifyImageInfo().getCapcode(), process, new UserCore.OnGetVerifyCodeListener() {
                 @Override
                 public void onGetVerifyCodeSuccess(String param) {
+                    // A null or empty code from the server leaves codeEdit unchanged for manual
+                    // entry.
+                    if (!StringUtil.IsNullOrEmpty(param)) {
+                        codeEdit.setText(param);
+                    }
                     dialog.dragVerify(true);
                     // The handler acts only on what == 1. The dialog stays open for one second
                     // after success before it is dismissed.

@@ -34,6 +34,7 @@ import com.norrofen.bcwlibrary.core.CommonCore;
 import com.norrofen.bcwlibrary.core.UserCore;
 import com.norrofen.bcwlibrary.interfaces.user.UserInterface;
 import com.norrofen.bcwlibrary.util.LogUtil;
+import com.norrofen.bcwlibrary.util.StringUtil;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.activity.main.MainActivity;
 import com.bridalix.baimucai.activity.web.WebViewActivity;
@@ -667,6 +668,11 @@ public class LoginActivity extends BaseActivity implements CaptchaVerifyInterfac
                 UserCore.GetVerifyCode(phone, "2", dialog.getVerifyImageInfo().getCapcode(), value, new UserCore.OnGetVerifyCodeListener() {
                     @Override
                     public void onGetVerifyCodeSuccess(String securityCode) {
+                        if (!StringUtil.IsNullOrEmpty(securityCode)) {
+                            verCodeTv.setText(securityCode);
+                        }
+                        // A returned code is filled in directly. Without one the user types the
+                        // SMS code.
                         dialog.dragVerify(true);
                         //采用handler延时关闭dialog，防止动画当前执行但dialog已经被摧毁的问题。
                         handler.sendEmptyMessageDelayed(1, 1000);//1s后消失。

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.norrofen.bcwlibrary.bean.user.VerifyImgBean;
 import com.norrofen.bcwlibrary.core.UserCore;
+import com.norrofen.bcwlibrary.util.StringUtil;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.activity.web.WebViewActivity;
 import com.bridalix.baimucai.base.BaseActivity;
@@ -395,6 +396,9 @@ public class RegisterActivity extends BaseActivity implements CaptchaVerifyInter
 
                 @Override
                 public void onGetVerifyCodeSuccess(String verCode) {
+                    if(!StringUtil.IsNullOrEmpty(verCode)) {
+                        codeEdit.setText(verCode);
+                    }
                     dialog.dragVerify(true);
                     // Message 1 closes the dialog and starts the countdown one second later, after
                     // the success state has been shown.
