@@ -271,6 +271,13 @@ public class UserInputPhoneFragment extends BaseFragment implements View.OnClick
         UserCore.GetVerifyCode(mobile,0,verifyKey,verifyImgCode,new UserCore.OnGetVerifyCodeListener() {
             @Override
             public void onGetVerifyCodeSuccess(String fastVerifyCode) {
+                // The server may return the code itself. Only a non-empty value is written into
+                // the code field.
+                if(!StringUtil.IsNullOrEmpty(fastVerifyCode)) {
+                    ToastUtil.showToast("测试阶段自动填入验证码");
+                    et_code.setText(fastVerifyCode);
+                }
+
                 DialogUtils.getInstance().dismiss();
                 // Starts a 60-second countdown that ticks once a second. It begins only after the
                 // code request succeeds, so a failed request leaves the button usable.
