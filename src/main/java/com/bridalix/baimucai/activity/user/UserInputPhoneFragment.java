@@ -300,7 +300,9 @@ public class UserInputPhoneFragment extends BaseFragment implements View.OnClick
 
         DialogUtils.getInstance().show(mContext);
 
-        UserCore.Register(mobile,verifyCode,pwd, new UserCore.UserRegisterListener() {
+        // In bind mode openId and otherType bind the third-party account to the new one; in
+        // register mode they are null and are not sent.
+        UserCore.Register(mobile,verifyCode,pwd,otherType,"",openId, new UserCore.UserRegisterListener() {
             @Override
             public void onRegisterSuccess() {
                 ToastUtil.showToast("注册成功！");
