@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bridalix.baimucai.Backend;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.Screens;
+import com.bridalix.baimucai.activity.circle.CircleCommentListActivity;
 import com.bridalix.baimucai.activity.circle.CircleDetailActivity;
 import com.bridalix.baimucai.activity.circle.CircleEditActivity;
 import com.bridalix.baimucai.activity.circle.CircleListActivity;
@@ -34,6 +36,7 @@ import com.norrofen.bcwlibrary.interfaces.CircleCommentInterface;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -198,6 +201,17 @@ public class CircleTest extends AppTest {
         assertTrue(Screens.idleUntil(() -> row(all, "灯具可以等促销再买") == null, 15000));
         assertNull(Backend.store().byId("circleComments", "cc5"));
         assertNotNull(row(all, other));
+    }
+
+    @Test
+    public void commentListScreenShowsThePostsComments() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CircleCommentListActivity.class)
+                .putExtra(CircleCommentListActivity.PARAM_CIRCLE_ID, "c4");
+        CircleCommentListActivity comments = Robolectric.buildActivity(CircleCommentListActivity.class, open).setup().get();
+        // the newest first: the rows that fit on the screen
+        assertTrue(Screens.idleUntil(() -> shown(comments).contains("全部评论|测试用户|2024-05-04|网关最好选同一品牌")
+                && shown(comments).contains("扫地机器人要选带避障的"), 15000));
+        assertFalse(shown(comments).contains("强化地板确实耐磨"));
     }
 
     /** Opens the post with title from its topic tab of the circle list, as a person taps it. */

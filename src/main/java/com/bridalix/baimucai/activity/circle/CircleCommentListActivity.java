@@ -8,8 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
-
 import com.norrofen.bcwlibrary.bean.circle.CircleCommentInterfacePage;
 import com.norrofen.bcwlibrary.core.CircleCore;
 import com.norrofen.bcwlibrary.interfaces.CircleCommentInterface;
@@ -42,14 +40,19 @@ public class CircleCommentListActivity extends BaseActivity {
     private int curPage = 1;
     private String circleId;
 
+    /**
+     * BaseActivity inflates this layout and binds the fields before onCreate goes on.
+     */
+    @Override
+    protected int getContentViewId() {
+        return R.layout.activity_circle_comment_list;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_circle_comment_list);
         showTopTitle(R.string.all_comment);
         circleId = getIntent().getStringExtra(PARAM_CIRCLE_ID);
-        // Binding must follow setContentView so the fields used below already point at views.
-        ButterKnife.bind(this);
         commentAdapter = new CommonAdapter<CircleCommentInterface>(this, data, R.layout.item_circle_comment) {
             @Override
             protected void convertView(View view, CircleCommentInterface commentInterface) {
