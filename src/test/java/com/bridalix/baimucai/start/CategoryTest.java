@@ -66,6 +66,18 @@ public class CategoryTest extends AppTest {
     }
 
     @Test
+    public void allClassifiesRecommendPageShowsHotAndPickedClassifies() {
+        MainActivity main = Screens.openMain();
+        assertTrue(Screens.idleUntil(() -> main.findViewById(R.id.btn_classify) != null, 10000));
+        main.findViewById(R.id.btn_classify).performClick();
+        AllClassifyActivityV2 all = Screens.awaitNext(10000);
+        assertNotNull(all);
+        androidx.viewpager.widget.ViewPager pager = all.findViewById(R.id.vp_classify);
+        // the hot 瓷砖地板 under 热门分类, then the three recommended first classifies under 精选推荐
+        assertTrue(onScreen(pager), Screens.idleUntil(() -> onScreen(pager).contains("热门分类|瓷砖地板|精选推荐|瓷砖地板|卫浴洁具|灯具照明"), 15000));
+    }
+
+    @Test
     public void allClassifiesOpensTwoLevelsAndALeafListsItsGoods() {
         MainActivity main = Screens.openMain();
         assertTrue(Screens.idleUntil(() -> main.findViewById(R.id.btn_classify) != null, 10000));

@@ -204,11 +204,14 @@ public class SecondClassifyListFragmentV2 extends BaseFragment {
                 continue;
             }
 
-            // On the recommend page only hot classifies are kept, so block 2 stays empty and
-            // hidden.
+            // On the recommend page hot classifies go to block 1 and recommended ones to block 2;
+            // one that is both shows in both.
             if (isRecommend) {
                 if (classify.isHot()) {
                     list1.add(classify);
+                }
+                if (classify.isRecommend()) {
+                    list2.add(classify);
                 }
             } else {
                 // Otherwise recommended classifies go to block 1 and all others to block 2, so
