@@ -26,6 +26,7 @@ import com.bridalix.baimucai.activity.goods.ViewHistoryGoodsListActivity;
 import com.bridalix.baimucai.activity.main.list.EventGoodsListActivity;
 import com.bridalix.baimucai.activity.map.PathPlanningActivity;
 import com.bridalix.baimucai.activity.shop.CollectShopListActivity;
+import com.bridalix.baimucai.activity.shop.ShopCategorySearchActivity;
 import com.bridalix.baimucai.activity.shop.ShopDetailsActivity;
 import com.bridalix.baimucai.activity.user.LoginActivity;
 import com.bridalix.baimucai.util.EventHelper;
@@ -216,6 +217,20 @@ public class GoodsShopJobsTest extends AppTest {
         GoodsSteps.click(shop, R.id.followed_btn);
         assertTrue(GoodsSteps.awaitToast("已取消关注", 10000));
         assertEquals(View.VISIBLE, shop.findViewById(R.id.attention_btn).getVisibility());
+    }
+
+    @Test
+    public void shopClassifyPageListsTheClassifiesAndRefusesAnEmptySearch() {
+        Activity main = Screens.openMain();
+        GoodsSteps.clearStarted();
+        // as the older shop page opens it: the shop, its name and the follow label
+        main.startActivity(new Intent(main, ShopCategorySearchActivity.class).putExtra("shopId", "s1")
+                .putExtra("shopName", "杭州建材旗舰店").putExtra("collectStatus", "关注"));
+        ShopCategorySearchActivity page = Screens.awaitNext(10000);
+        assertTrue(GoodsSteps.awaitText(page, "木地板", 10000));
+        assertTrue(Screens.texts(page).contains("杭州建材旗舰店"));
+        GoodsSteps.click(page, R.id.tv_search);
+        assertTrue(GoodsSteps.awaitToast("请输入搜索词...", 5000));
     }
 
     @Test

@@ -56,6 +56,14 @@ public class ShopCategorySearchActivity extends BaseActivity {
     TextView tvFollow;
     RelativeLayout topRl;
 
+    /**
+     * BaseActivity binds the views in its own onCreate, so the layout has to be in place by then.
+     */
+    @Override
+    protected int getContentViewId() {
+        return R.layout.activity_category_search_layout;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -85,6 +93,7 @@ public class ShopCategorySearchActivity extends BaseActivity {
     }
 
     private void initSearchView() {
+        textView = mSearch.findViewById(R.id.search_src_text);
         llParent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
