@@ -27,7 +27,10 @@ import com.bridalix.baimucai.activity.main.MainActivity;
 import com.bridalix.baimucai.activity.main.list.EventGoodsListActivity;
 import com.bridalix.baimucai.activity.user.LoginActivity;
 import com.bridalix.baimucai.activity.web.WebViewActivity;
+import com.bridalix.baimucai.widget.dialog.RedPacketDialog;
+import com.norrofen.bcwlibrary.bean.common.RedPacketBean;
 import com.norrofen.bcwlibrary.interfaces.AdInterface;
+import com.norrofen.bcwlibrary.util.SharedPreferencesUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -261,6 +264,21 @@ public class HomeTest extends AppTest {
                 st.list("frames").remove(frame);
             }
         }
+    }
+
+    @Test
+    public void anOpenedRedPacketShownTwiceShowsNothing() {
+        MainActivity main = Screens.openMain();
+        // a packet opened on an earlier start
+        RedPacketBean packet = new RedPacketBean();
+        packet.id = "rp9";
+        packet.link = Backend.store().baseUrl + "h5/redpacket";
+        SharedPreferencesUtil.GetInstance().set("redPacket_rp9", "1");
+        RedPacketDialog dialog = new RedPacketDialog(packet);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        dialog.show(main);
+        dialog.show(main);
+        assertNull(newDialogWith(dialogs, R.id.ll_content));
     }
 
     @Test

@@ -39,13 +39,13 @@ public class RedPacketDialog {
             return;
         }
         if (redPacket == null) return;
-        dialog = new BaseNoButtonDialog(activity);
         // A stored "redPacket_<id>" entry means the packet was opened already. A packet with an
         // empty id is never recorded, so it is shown every time.
         if (!StringUtil.IsNullOrEmpty(redPacket.getId()) && !StringUtil.IsNullOrEmpty(
                 SharedPreferencesUtil.GetInstance().get("redPacket_" + redPacket.getId()))) {
             return;
         }
+        dialog = new BaseNoButtonDialog(activity);
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_red_packet, null);
         ImageView iv = view.findViewById(R.id.iv_red_packet);
         iv.setOnClickListener(i -> {
