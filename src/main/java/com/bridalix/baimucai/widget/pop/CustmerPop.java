@@ -52,7 +52,7 @@ public class CustmerPop extends PopupWindow {
 
     @Override
     public void showAsDropDown(View anchor) {
-        if (isShowbg) {
+        if (isShowbg && !isShowing()) {
             // The mask is added before the popup is shown, so the popup window opens after it.
             addMask(anchor.getWindowToken());
         }
@@ -61,7 +61,7 @@ public class CustmerPop extends PopupWindow {
 
     @Override
     public void showAtLocation(View parent, int gravity, int x, int y) {
-        if (isShowbg) {
+        if (isShowbg && !isShowing()) {
             // The mask uses the constructor's anchor for token and position, not parent.
             addMask(this.anchor.getWindowToken());
         }
