@@ -305,4 +305,14 @@ public class HomeTest extends AppTest {
         }
         return null;
     }
+
+    /** The older home page (MainHomeFragmentNew) opens: its views have the types the page reads. */
+    @Test
+    public void olderHomePageOpens() {
+        MainActivity main = Screens.openMain();
+        com.bridalix.baimucai.activity.main.MainHomeFragmentNew home = com.bridalix.baimucai.activity.main.MainHomeFragmentNew.newInstance();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        assertNotNull(home.getView());
+    }
+
 }
