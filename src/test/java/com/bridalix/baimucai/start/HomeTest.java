@@ -315,4 +315,15 @@ public class HomeTest extends AppTest {
         assertNotNull(home.getView());
     }
 
+    /** A category page that Android recreates (as after a process restore) loads the same category again. */
+    @Test
+    public void categoryPageKeepsItsCategoryWhenRecreated() {
+        Screens.openMain();
+        org.robolectric.android.controller.ActivityController<MainActivity> host = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new com.bridalix.baimucai.activity.main.MainPageCommonFragment("c2"), "page").commitNow();
+        host.recreate();
+        View page = host.get().getSupportFragmentManager().findFragmentByTag("page").getView();
+        assertTrue(Screens.idleUntil(() -> Screens.texts(page).contains("花洒") && Screens.texts(page).contains("马桶"), 10000));
+    }
 }

@@ -58,14 +58,24 @@ public class MainPageCommonFragment extends BaseFragment implements GoodsListDou
     private String firstTypeId;
 
     /**
-     * firstTypeId is the parent id for both the category request and the goods request.
+     * Used by Android when it recreates the fragment; firstTypeId comes back with the arguments.
+     */
+    public MainPageCommonFragment() {
+    }
+
+    /**
+     * firstTypeId is the parent id for both the category request and the goods request. It is kept
+     * in the arguments, so a recreated fragment loads the same category.
      */
     public MainPageCommonFragment(String firstTypeId) {
-        this.firstTypeId = firstTypeId;
+        Bundle args = new Bundle();
+        args.putString("firstTypeId", firstTypeId);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        firstTypeId = getArguments().getString("firstTypeId");
         View view = inflater.inflate(R.layout.main_page_common_fragment_layout, container, false);
         unbinder = ButterKnife.bind(this, view);
         // Must run before requestData, because both request callbacks notify adapters that
