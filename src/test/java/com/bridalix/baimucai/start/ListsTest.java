@@ -126,4 +126,18 @@ public class ListsTest extends AppTest {
         Activity shop = Robolectric.buildActivity(ShopDetailsActivity.class, opened.get(0)).setup().get();
         assertTrue(Screens.idleUntil(() -> HomeTest.shown(shop).contains("杭州建材旗舰店"), 15000));
     }
+
+    /** The monthly sales ranking: each row shows its goods picture, the top three a medal on it, the others their rank. */
+    @Test
+    public void monthlySalesShowEachPictureWithItsRank() {
+        Activity month = Robolectric.buildActivity(com.bridalix.baimucai.activity.main.list.MonthlySalesListActivity.class).setup().get();
+        android.widget.ListView list = month.findViewById(R.id.goods_list);
+        assertTrue(Screens.idleUntil(() -> list.getAdapter().getCount() > 3, 15000));
+        View first = list.getAdapter().getView(0, null, list);
+        View fourth = list.getAdapter().getView(3, null, list);
+        assertEquals(View.VISIBLE, first.findViewById(R.id.goods_image).getVisibility());
+        assertNotNull(((android.widget.ImageView) first.findViewById(R.id.top_three_iv)).getDrawable());
+        assertEquals(View.VISIBLE, fourth.findViewById(R.id.goods_image).getVisibility());
+        assertEquals("4", ((android.widget.TextView) fourth.findViewById(R.id.index)).getText().toString());
+    }
 }

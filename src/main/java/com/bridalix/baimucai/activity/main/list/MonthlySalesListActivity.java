@@ -56,7 +56,7 @@ public class MonthlySalesListActivity extends BaseActivity {
         adapter = new CommonAdapter<GoodsInterface>(context, goodsBeans, R.layout.monthly_sales_list_item_layout) {
             @Override
             protected void convertView(View v, GoodsInterface item) {
-                ImageView iconImage = (ImageView) v.findViewById(R.id.goods_image);
+                ImageView iconImage = (ImageView) v.findViewById(R.id.top_three_iv);
                 RelativeLayout topOther = (RelativeLayout) v.findViewById(R.id.top_other);
                 BcTextView indexTextView = (BcTextView) v.findViewById(R.id.index);
                 // The row tag must be an Integer holding the zero-based rank. A null or
@@ -87,8 +87,7 @@ public class MonthlySalesListActivity extends BaseActivity {
                     monthlySalesnum.setText(String.format(getString(R.string.monthly_sales_number), item.getSoldNum()));
                 }
 
-                // This is the same goods_image view as iconImage. When a picture path is present,
-                // Glide loads into it after the medal resource has been set.
+                // The goods picture has its own view; the medal or number sits on its corner.
                 ImageView imageView = (ImageView) v.findViewById(R.id.goods_image);
                 String firstPic = item.getFirstImage();
 
