@@ -204,4 +204,15 @@ public class OrderListTest extends AppTest {
         assertEquals(stockBefore, stock.getLongValue("amount"));
         assertEquals(pointsBefore, user.getLongValue("userIntegral"));
     }
+
+    /** The older appraisal screen (from the older order list and detail) opens; a star rates and the text counts down. */
+    @Test
+    public void olderAppraisalScreenOpens() {
+        Activity assess = org.robolectric.Robolectric.buildActivity(com.bridalix.baimucai.activity.order.OrderAppraiseActivityNew.class,
+                new android.content.Intent().putExtra("orderId", "o1").putExtra("goodsId", "p2")).setup().get();
+        OrderScreens.tap(assess.findViewById(R.id.start_second));
+        ((android.widget.EditText) assess.findViewById(R.id.edit_content)).setText("砖很结实");
+        assertTrue(Screens.texts(assess).toString(), Screens.texts(assess).contains("差"));
+        assertTrue(Screens.texts(assess).toString(), Screens.texts(assess).contains("还可输入496个字"));
+    }
 }

@@ -104,12 +104,16 @@ public class OrderAppraiseActivityNew extends BaseActivity implements AdapterVie
     List<File> imagePathList=new LinkedList<>();
 
     @Override
+    protected int getContentViewId() {
+        return R.layout.order_app_activity_new_layout;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.order_app_activity_new_layout);
 
         showRightText(R.string.publish);
-        // Must run after setContentView and before initViews, which uses the bound views.
+        // Must run before initViews, which uses the bound views.
         ButterKnife.bind(this);
         BitmapFactory.Options options = new BitmapFactory.Options();
         // Decoded once and reused as the placeholder entry in photos.
