@@ -78,4 +78,13 @@ public class CheckoutTest extends AppTest {
         create.findViewById(R.id.submit_order).performClick();
         assertTrue(OrderScreens.toast("请先填写收货地址", 3000));
     }
+
+    /** The older order form (re-buy on the older order list, a deposit order's balance) opens with the default address, marked default. */
+    @Test
+    public void olderOrderFormShowsTheDefaultAddress() {
+        Screens.login("13800000091", "a123456");
+        Activity form = org.robolectric.Robolectric.buildActivity(com.bridalix.baimucai.activity.order.OrderInsertActivity.class).setup().get();
+        assertTrue(Screens.idleUntil(() -> Screens.texts(form).contains("赵一"), 10000));
+        assertTrue(form.findViewById(R.id.icon_default).getVisibility() == View.VISIBLE);
+    }
 }

@@ -77,10 +77,14 @@ public class OrderInsertActivity extends BaseActivity implements View.OnClickLis
     private boolean isFromCart;
 
     @Override
+    protected int getContentViewId() {
+        return R.layout.activity_order_insert_new;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         selectInvoiceArray = getResources().getStringArray(R.array.select_invoice);
-        setContentView(R.layout.activity_order_insert_new);
         ButterKnife.bind(this);
         mContext = this;
         showTopTitle(R.string.order_insert_title);
