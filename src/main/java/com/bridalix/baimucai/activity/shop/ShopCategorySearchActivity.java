@@ -67,7 +67,6 @@ public class ShopCategorySearchActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_category_search_layout);
         // Must run before the intent handling below, since tvFollow and tvShopName are only
         // assigned by the binding.
         ButterKnife.bind(this);
