@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.Screens;
 import com.bridalix.baimucai.activity.order.CreateOrderActivity;
+import com.bridalix.baimucai.activity.order.OrderInsertActivity;
 import com.bridalix.baimucai.activity.pay.ChoosePayModeActivity;
 import com.bridalix.baimucai.activity.pay.PayResultActivity;
 import com.bridalix.baimucai.beans.WechatPayBean;
@@ -131,7 +132,7 @@ public class CheckoutTest extends AppTest {
     @Test
     public void olderOrderFormShowsTheDefaultAddress() {
         Screens.login("13800000091", "a123456");
-        Activity form = org.robolectric.Robolectric.buildActivity(com.bridalix.baimucai.activity.order.OrderInsertActivity.class).setup().get();
+        Activity form = Robolectric.buildActivity(OrderInsertActivity.class).setup().get();
         assertTrue(Screens.idleUntil(() -> Screens.texts(form).contains("赵一"), 10000));
         assertTrue(form.findViewById(R.id.icon_default).getVisibility() == View.VISIBLE);
     }
