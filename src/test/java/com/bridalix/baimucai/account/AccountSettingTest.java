@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 
+import com.bridalix.baimucai.Backend;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.Screens;
 import com.bridalix.baimucai.activity.main.MainActivity;
@@ -87,7 +88,7 @@ public class AccountSettingTest extends AppTest {
         ActivityController<MainActivity> main = Account.openMain(true);
         SettingActivity s = openSettings(main, phone);
         // the session ended on the server meanwhile (logged out elsewhere): the request fails
-        com.bridalix.baimucai.Backend.store().dropToken(UserCore.GetToken());
+        Backend.store().dropToken(UserCore.GetToken());
         int sent = Account.logged("POST /user/unsubscribe");
         Account.click(s.findViewById(R.id.v_cancel_user));
         Account.dialogButton("确定");

@@ -24,6 +24,8 @@ import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.Screens;
 import com.bridalix.baimucai.activity.goods.GoodsDetailsActivity;
 import com.bridalix.baimucai.activity.main.MainActivity;
+import com.bridalix.baimucai.activity.main.MainHomeFragmentNew;
+import com.bridalix.baimucai.activity.main.MainPageCommonFragment;
 import com.bridalix.baimucai.activity.main.list.EventGoodsListActivity;
 import com.bridalix.baimucai.activity.user.LoginActivity;
 import com.bridalix.baimucai.activity.web.WebViewActivity;
@@ -36,8 +38,10 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -328,7 +332,7 @@ public class HomeTest extends AppTest {
     @Test
     public void olderHomePageOpens() {
         MainActivity main = Screens.openMain();
-        com.bridalix.baimucai.activity.main.MainHomeFragmentNew home = com.bridalix.baimucai.activity.main.MainHomeFragmentNew.newInstance();
+        MainHomeFragmentNew home = MainHomeFragmentNew.newInstance();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         assertNotNull(home.getView());
     }
@@ -337,9 +341,9 @@ public class HomeTest extends AppTest {
     @Test
     public void categoryPageKeepsItsCategoryWhenRecreated() {
         Screens.openMain();
-        org.robolectric.android.controller.ActivityController<MainActivity> host = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class).setup();
         host.get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new com.bridalix.baimucai.activity.main.MainPageCommonFragment("c2"), "page").commitNow();
+                .add(android.R.id.content, new MainPageCommonFragment("c2"), "page").commitNow();
         host.recreate();
         View page = host.get().getSupportFragmentManager().findFragmentByTag("page").getView();
         assertTrue(Screens.idleUntil(() -> Screens.texts(page).contains("花洒") && Screens.texts(page).contains("马桶"), 10000));

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +16,7 @@ import com.bridalix.baimucai.AppTest;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.Screens;
 import com.bridalix.baimucai.activity.main.MainActivity;
+import com.bridalix.baimucai.activity.main.list.MonthlySalesListActivity;
 import com.bridalix.baimucai.activity.shop.ShopDetailsActivity;
 
 import org.junit.Test;
@@ -130,14 +134,14 @@ public class ListsTest extends AppTest {
     /** The monthly sales ranking: each row shows its goods picture, the top three a medal on it, the others their rank. */
     @Test
     public void monthlySalesShowEachPictureWithItsRank() {
-        Activity month = Robolectric.buildActivity(com.bridalix.baimucai.activity.main.list.MonthlySalesListActivity.class).setup().get();
-        android.widget.ListView list = month.findViewById(R.id.goods_list);
+        Activity month = Robolectric.buildActivity(MonthlySalesListActivity.class).setup().get();
+        ListView list = month.findViewById(R.id.goods_list);
         assertTrue(Screens.idleUntil(() -> list.getAdapter().getCount() > 3, 15000));
         View first = list.getAdapter().getView(0, null, list);
         View fourth = list.getAdapter().getView(3, null, list);
         assertEquals(View.VISIBLE, first.findViewById(R.id.goods_image).getVisibility());
-        assertNotNull(((android.widget.ImageView) first.findViewById(R.id.top_three_iv)).getDrawable());
+        assertNotNull(((ImageView) first.findViewById(R.id.top_three_iv)).getDrawable());
         assertEquals(View.VISIBLE, fourth.findViewById(R.id.goods_image).getVisibility());
-        assertEquals("4", ((android.widget.TextView) fourth.findViewById(R.id.index)).getText().toString());
+        assertEquals("4", ((TextView) fourth.findViewById(R.id.index)).getText().toString());
     }
 }

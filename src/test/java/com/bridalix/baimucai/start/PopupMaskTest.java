@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
@@ -38,7 +39,7 @@ public class PopupMaskTest extends AppTest {
         anchor.setText("筛选");
         content.addView(anchor);
         a.setContentView(content);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper();
         int before = windows().size();
 
         CustmerPop pop = new CustmerPop(a, new TextView(a), anchor, true, true);
