@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -148,6 +150,17 @@ public class StartTest extends AppTest {
         MainActivity main = Screens.awaitNext(15000);
         assertNotNull(main);
         assertTrue(ad.isFinishing());
+    }
+
+    @Test
+    public void splashAdLeftByBackOpensNothing() {
+        ActivityController<AdvertisingPageActivity> ad = Robolectric.buildActivity(AdvertisingPageActivity.class).setup();
+        ad.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(ad.get().isFinishing());
+        ad.pause().stop().destroy();
+        // the countdown's time passes, tick by tick
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     private static void assertNoLogin() {

@@ -42,7 +42,7 @@ public class ShoppingCartAdapter extends BaseExpandableListAdapter {
     Handler mHandler;
     /**
      * Static, so one flag is shared by every adapter instance. A goods check tap sets it to false,
-     * and the next shop checkbox change reads it and resets it to true.
+     * and the next shop row bind or shop checkbox change resets it to true.
      */
     public static boolean IS_PARENT = true;
 
@@ -114,6 +114,9 @@ public class ShoppingCartAdapter extends BaseExpandableListAdapter {
         // The listener is removed before the box is set, so rebinding a recycled row does not fire
         // the previous group's listener and send a false check message.
         shop_check.setOnCheckedChangeListener(null);
+        // A goods check tap reaches the shop box only through this rebind, which fires no listener,
+        // so its mark ends here and a later tap on the shop box is sent as the shop's own.
+        IS_PARENT = true;
 
         if (getGroup(groupPosition).isChecked()) {
             shop_check.setChecked(true);
@@ -125,7 +128,8 @@ public class ShoppingCartAdapter extends BaseExpandableListAdapter {
             Message msg = new Message();
             msg.arg1 = groupPosition;
             // arg2 is -1 for a change started from the shop row itself. It is 1 when a goods check
-            // tap came first, and the flag is then restored so only that one change is marked.
+            // tap came first with no shop rebind since, and the flag is then restored so only that
+            // one change is marked.
             if(IS_PARENT){
                 msg.arg2=-1;
             }else {

@@ -69,7 +69,15 @@ public class AdvertisingPageActivity extends FragmentActivity {
 		}
 	}
 
-
+	@Override
+	protected void onDestroy() {
+		// Back, or the screen closed some other way before the countdown ends: stop it, so it
+		// neither opens the main page nor holds this screen.
+		if (timer != null) {
+			timer.cancel();
+		}
+		super.onDestroy();
+	}
 
 	class TimeCount extends CountDownTimer {
 		public TimeCount(long millisInFuture, long countDownInterval) {

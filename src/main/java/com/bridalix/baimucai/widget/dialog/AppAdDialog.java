@@ -45,7 +45,6 @@ public class AppAdDialog {
         if(!UserCore.IsLogin() && !ad.isUnLoginUserShow())
             return;
 
-        dialog = new BaseNoButtonDialog(activity);
         String id = ad.getAppAdId();
         // Any non-empty stored value means the link was already opened.
         if(!StringUtil.IsNullOrEmpty(id)) {
@@ -53,6 +52,7 @@ public class AppAdDialog {
             if (!StringUtil.IsNullOrEmpty(v))
                 return;
         }
+        dialog = new BaseNoButtonDialog(activity);
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_red_packet, null);
         ImageView ivImg = (ImageView) view.findViewById(R.id.iv_red_packet);
         // Blocks a second tap from opening the link twice.
