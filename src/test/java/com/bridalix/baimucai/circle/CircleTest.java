@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -212,6 +213,40 @@ public class CircleTest extends AppTest {
         assertTrue(Screens.idleUntil(() -> shown(comments).contains("全部评论|测试用户|2024-05-04|网关最好选同一品牌")
                 && shown(comments).contains("扫地机器人要选带避障的"), 15000));
         assertFalse(shown(comments).contains("强化地板确实耐磨"));
+    }
+
+    @Test
+    public void sendingACommentFromTheCommentListEndsItsLoading() {
+        Screens.login("13800000051", "a123456");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CircleCommentListActivity.class)
+                .putExtra(CircleCommentListActivity.PARAM_CIRCLE_ID, "c1");
+        CircleCommentListActivity comments = Robolectric.buildActivity(CircleCommentListActivity.class, open).setup().get();
+        View page = comments.getWindow().getDecorView();
+        Steps.tap(outsideList(page, R.id.rl_add_comment));
+        EditText edit = (EditText) outsideList(page, R.id.edit_comment);
+        View send = outsideList(page, R.id.tv_send);
+        // Over 200 characters: the server refuses it, and the page is usable again.
+        edit.setText(new String(new char[201]).replace('\0', '好'));
+        Steps.tap(send);
+        assertTrue(Steps.toast("评论不能超过200字"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        edit.setText("客厅也用了强化地板");
+        Steps.tap(send);
+        assertTrue(Steps.toast("评论成功"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The page's view with id, not one of the list rows' hidden views of the same id. */
+    private static View outsideList(View root, int id) {
+        if (root instanceof ListView) return null;
+        if (root.getId() == id) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = outsideList(((ViewGroup) root).getChildAt(i), id);
+                if (v != null) return v;
+            }
+        }
+        return null;
     }
 
     /** Opens the post with title from its topic tab of the circle list, as a person taps it. */

@@ -140,7 +140,7 @@ public class CircleCommentListActivity extends BaseActivity {
                 curPage = circleCommentInterfacePage.curPage;
                 // Page 1 replaces the list and later pages append; null records leave the list as
                 // it was.
-                if (curPage == 1) data.clear();
+                if (curPage == 1 && circleCommentInterfacePage.records != null) data.clear();
                 if (circleCommentInterfacePage.records != null) {
                     data.addAll(Arrays.asList(circleCommentInterfacePage.records));
                     commentAdapter.notifyDataSetChanged();
@@ -209,6 +209,7 @@ public class CircleCommentListActivity extends BaseActivity {
         CircleCore.AddCircleComment(circleId, content, new CircleCore.OnAddCircleCommentListener() {
             @Override
             public void onAddCircleCommentSuccess() {
+                DialogUtils.getInstance().dismiss();
                 ToastUtil.showToast("评论成功");
                 // Clears the input and reloads from page 1 so the new comment appears.
                 editComment.setText("");
@@ -217,6 +218,7 @@ public class CircleCommentListActivity extends BaseActivity {
 
             @Override
             public void onAddCircleCommentFailed(String s, String s1) {
+                DialogUtils.getInstance().dismiss();
                 ToastUtil.showToast(s);
             }
         });
