@@ -7,17 +7,25 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.bridalix.baimucai.AppTest;
+import com.bridalix.baimucai.Backend;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.Screens;
 import com.bridalix.baimucai.activity.goods.search.SearchActivityV2;
 import com.bridalix.baimucai.activity.goods.search.SearchResultActivityV2;
 import com.bridalix.baimucai.activity.main.MainActivity;
+import com.bridalix.baimucai.activity.shop.SearchShopActivityNew;
+import com.bridalix.baimucai.activity.shop.ShopCategorySearchActivity;
+import com.norrofen.bcwlibrary.interfaces.GoodsInterface;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +34,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Search from the home's search bar: hot words, the history, results with sorts and the filter.
@@ -151,5 +161,56 @@ public class SearchTest extends AppTest {
         again.findViewById(R.id.tv_search).performClick();
         Screens.idleUntil(() -> false, 500);
         assertNull(Screens.follow());
+    }
+
+    @Test
+    public void shopSearchLoadsTheNextPageAfterTheViewIsSwitched() {
+        // the shop has twelve goods on sale: two pages of ten
+        stubserver.Store st = Backend.store();
+        List<JSONObject> more = new ArrayList<>();
+        for (int i = 1; i <= 6; i++) {
+            JSONObject g = (JSONObject) st.goods("p" + i).clone();
+            g.put("id", "page2-" + i);
+            g.put("shopId", "s1");
+            more.add(g);
+        }
+        synchronized (st) {
+            st.list("goods").addAll(more);
+        }
+        try {
+            MainActivity main = Screens.openMain();
+            HomeTest.started();
+            // as the older shop page opens its classify page; a search there opens the shop's results
+            main.startActivity(new Intent(main, ShopCategorySearchActivity.class).putExtra("shopId", "s1")
+                    .putExtra("shopName", "杭州建材旗舰店").putExtra("collectStatus", "关注"));
+            ShopCategorySearchActivity page = Screens.awaitNext(10000);
+            assertNotNull(page);
+            ((TextView) page.findViewById(R.id.search_view).findViewById(R.id.search_src_text)).setText("杭州建材");
+            page.findViewById(R.id.tv_search).performClick();
+            SearchShopActivityNew result = Screens.awaitNext(10000);
+            assertNotNull(result);
+            GridView grid = result.findViewById(R.id.goods_grid);
+            SmartRefreshLayout refresh = result.findViewById(R.id.v_refresh);
+            assertTrue(Screens.idleUntil(() -> grid.getAdapter().getCount() == 10, 10000));
+            settled(result);
+            refresh.autoLoadMore();
+            assertTrue(Screens.idleUntil(() -> grid.getAdapter().getCount() == 12, 10000));
+            settled(result);
+            // two columns, then one more pull: nothing past page 2, and no goods twice
+            result.findViewById(R.id.expand_btn).performClick();
+            refresh.autoLoadMore();
+            Screens.idleUntil(() -> false, 1000);
+            settled(result);
+            Set<String> ids = new HashSet<>();
+            for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+                ids.add(((GoodsInterface) grid.getAdapter().getItem(i)).getGoodsId());
+            }
+            assertEquals(12, grid.getAdapter().getCount());
+            assertEquals(12, ids.size());
+        } finally {
+            synchronized (st) {
+                st.list("goods").removeAll(more);
+            }
+        }
     }
 }

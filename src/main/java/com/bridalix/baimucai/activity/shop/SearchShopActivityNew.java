@@ -127,10 +127,17 @@ public class SearchShopActivityNew extends BaseActivity {
         }
     };
 
+    /**
+     * BaseActivity binds the views in its own onCreate, so the layout has to be in place by then.
+     */
+    @Override
+    protected int getContentViewId() {
+        return R.layout.activity_shop_search_new;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_shop_search_new);
         ButterKnife.bind(this);
         mContext = this;
         // Keeps the keyboard closed on entry even though the search box is expanded and focusable.
@@ -426,9 +433,8 @@ public class SearchShopActivityNew extends BaseActivity {
     }
 
     private void switchAdapter(int count) {
-        // Resets paging without reloading. The rows already loaded stay, and the next load-more
-        // asks for page 2.
-        curPage = 1;
+        // Keeps paging as it is without reloading. The rows already loaded stay, and the next
+        // load-more asks for the page after the last one loaded.
         if (adapterOne == null) {
             // Both adapters wrap the same data list. Results must be changed in place with clear()
             // and addAll(); assigning a new list would leave the grid showing the old one.
