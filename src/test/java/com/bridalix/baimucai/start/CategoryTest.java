@@ -4,12 +4,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.bridalix.baimucai.AppTest;
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.Screens;
+import com.bridalix.baimucai.activity.goods.SecondGoodsListActivityNew;
 import com.bridalix.baimucai.activity.goods.classify.AllClassifyActivityV2;
 import com.bridalix.baimucai.activity.goods.classify.ClassifyGoodsListActivity;
 import com.bridalix.baimucai.activity.main.MainActivity;
@@ -106,5 +108,28 @@ public class CategoryTest extends AppTest {
         assertTrue(String.valueOf(leaf), leaf instanceof ClassifyGoodsListActivity);
         assertTrue(HomeTest.shown(leaf), Screens.idleUntil(() -> HomeTest.shown(leaf).contains("节水虹吸马桶"), 15000));
         assertTrue(!HomeTest.shown(leaf).contains("手持花洒喷头"));
+    }
+
+    @Test
+    public void secondClassifyListSortsBySalesAndPrice() {
+        MainActivity main = Screens.openMain();
+        HomeTest.started();
+        // as the classify page opens a second classify from its grid
+        main.startActivity(new Intent(main, SecondGoodsListActivityNew.class)
+                .putExtra("classifyId", "c2").putExtra("classifyName", "卫浴洁具"));
+        SecondGoodsListActivityNew list = Screens.awaitNext(10000);
+        assertNotNull(list);
+        // the screen shows the first two rows of the classify's three goods
+        String[] all = {"恒温淋浴花洒套装", "节水虹吸马桶", "手持花洒喷头"};
+        assertTrue(HomeTest.shown(list), Screens.idleUntil(() -> SearchTest.goods(list, all).equals(List.of("恒温淋浴花洒套装", "节水虹吸马桶")), 15000));
+        SearchTest.settled(list);
+        list.findViewById(R.id.tv_sorting_sales).performClick();
+        assertTrue(HomeTest.shown(list), Screens.idleUntil(() -> SearchTest.goods(list, all).equals(List.of("手持花洒喷头", "恒温淋浴花洒套装")), 10000));
+        SearchTest.settled(list);
+        // price up (as sales here), then down
+        list.findViewById(R.id.ll_sorting_price).performClick();
+        SearchTest.settled(list);
+        list.findViewById(R.id.ll_sorting_price).performClick();
+        assertTrue(HomeTest.shown(list), Screens.idleUntil(() -> SearchTest.goods(list, all).equals(List.of("节水虹吸马桶", "恒温淋浴花洒套装")), 10000));
     }
 }

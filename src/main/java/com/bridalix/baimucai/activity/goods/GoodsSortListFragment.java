@@ -182,6 +182,15 @@ public class GoodsSortListFragment extends BaseFragment implements GoodsFilterDi
         view.setImageResource(imageRid);
     }
 
+    /**
+     * Sorts the list by the given code and marks it on this bar, as a tap on this bar does.
+     */
+    public void setSortType(int sortType) {
+        if (goodsListFragment != null)
+            goodsListFragment.setSortType(sortType);
+        setCurrentSortType(sortType);
+    }
+
     public void setShow2Column() {
         if (goodsListFragment != null)
             goodsListFragment.setShow2Column();

@@ -133,12 +133,19 @@ public class SecondGoodsListActivityNew extends BaseActivity {
     LinearLayout dialogLl;
 
 
+    /**
+     * BaseActivity binds the views in its own onCreate, so the layout has to be in place by then.
+     */
+    @Override
+    protected int getContentViewId() {
+        return R.layout.second_goods_list_activity_new;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
 
-        setContentView(R.layout.second_goods_list_activity_new);
         ButterKnife.bind(this);
         mContext = this;
 
@@ -153,8 +160,7 @@ public class SecondGoodsListActivityNew extends BaseActivity {
             getClassifyForSecond(id);
         }
 
-        // Must come after setContentView and ButterKnife.bind, because the fragment is declared in
-        // the inflated layout.
+        // Must come after the layout is inflated, because the fragment is declared in it.
         goodsListFragment = (GoodsSortListFragment) getSupportFragmentManager().findFragmentById(R.id.goods_fragment);
         goodsListFragment.setClassifyId(id);
 
@@ -339,6 +345,7 @@ public class SecondGoodsListActivityNew extends BaseActivity {
                 tvSortingScore.setTextColor(getResources().getColor(R.color.tab_text_color_grey));
                 priceIv.setImageResource(R.drawable.icon_check_null);
                 scoreIv.setImageResource(R.drawable.icon_check_null);
+                goodsListFragment.setSortType(sortord);
                 curPage = 1;
                 break;
             case R.id.tv_sorting_sales:
@@ -349,6 +356,7 @@ public class SecondGoodsListActivityNew extends BaseActivity {
                 tvSortingScore.setTextColor(getResources().getColor(R.color.tab_text_color_grey));
                 priceIv.setImageResource(R.drawable.icon_check_null);
                 scoreIv.setImageResource(R.drawable.icon_check_null);
+                goodsListFragment.setSortType(sortord);
                 curPage = 1;
                 break;
             case R.id.ll_sorting_price:
@@ -369,6 +377,7 @@ public class SecondGoodsListActivityNew extends BaseActivity {
                 tvSortingSales.setTextColor(getResources().getColor(R.color.tab_text_color_grey));
                 tvSortingScore.setTextColor(getResources().getColor(R.color.tab_text_color_grey));
                 scoreIv.setImageResource(R.drawable.icon_check_null);
+                goodsListFragment.setSortType(sortord);
                 curPage = 1;
                 break;
             case R.id.ll_sorting_score:
@@ -388,6 +397,7 @@ public class SecondGoodsListActivityNew extends BaseActivity {
                 tvSortingSales.setTextColor(getResources().getColor(R.color.tab_text_color_grey));
                 tvSortingScore.setTextColor(getResources().getColor(R.color.text_sort_red));
                 priceIv.setImageResource(R.drawable.icon_check_null);
+                goodsListFragment.setSortType(sortord);
                 curPage = 1;
                 break;
             // Opens the filter drawer on the right and asks for the filter data again each time.
