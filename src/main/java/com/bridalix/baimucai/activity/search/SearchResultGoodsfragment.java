@@ -246,7 +246,7 @@ public class SearchResultGoodsfragment extends BaseFragment implements AdapterVi
     private void getGoodsBySearch() {
         // Page size is 20. Sort codes are: 0 comprehensive, 1 sales, 3 and 4 price (up and down
         // arrow), 5 and 6 score (down and up arrow).
-        GoodsCore.SearchGoods(curPage, 20, null, searchKey, null, sortord, 0, 0, 0, 0, null, groupId, null, filterType, filterBrand, filterProperty, filterArea, null, null, null, new GoodsCore.OnGetGoodsPageListener() {
+        GoodsCore.SearchGoods(curPage, 20, null, searchKey, city, sortord, 0, 0, 0, 0, null, groupId, null, filterType, filterBrand, filterProperty, filterArea, null, null, null, new GoodsCore.OnGetGoodsPageListener() {
             @Override
             public void onGetGoodsPageSuccess(GoodsInterfacePage goodsBeanPage) {
                 finishRefresh();
