@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -30,6 +31,7 @@ import com.bridalix.baimucai.activity.main.list.EventGoodsListActivity;
 import com.bridalix.baimucai.activity.user.LoginActivity;
 import com.bridalix.baimucai.activity.web.WebViewActivity;
 import com.bridalix.baimucai.widget.dialog.RedPacketDialog;
+import com.google.android.material.appbar.AppBarLayout;
 import com.norrofen.bcwlibrary.bean.common.RedPacketBean;
 import com.norrofen.bcwlibrary.interfaces.AdInterface;
 import com.norrofen.bcwlibrary.util.SharedPreferencesUtil;
@@ -42,8 +44,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -347,5 +351,22 @@ public class HomeTest extends AppTest {
         host.recreate();
         View page = host.get().getSupportFragmentManager().findFragmentByTag("page").getView();
         assertTrue(Screens.idleUntil(() -> Screens.texts(page).contains("花洒") && Screens.texts(page).contains("马桶"), 10000));
+    }
+
+    /** The home scrolled off its top, then the app closed while the tab bar still folds (500 ms): no crash. */
+    @Test
+    public void homeClosedWhileItsTabBarFoldsDoesNotCrash() {
+        Screens.openMain();
+        ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(Screens.idleUntil(() -> shown(host.get()).contains("仿古客厅地砖 800x800"), 20000));
+        // a frame every 16 ms, as on a device, so the fold takes its half second
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        View tabBar = host.get().findViewById(R.id.rl_classify_tab_bar);
+        int open = tabBar.getLayoutParams().height;
+        ((AppBarLayout) find(host.get().getWindow().getDecorView(), v -> v instanceof AppBarLayout).get(0)).setExpanded(false, false);
+        assertTrue(Screens.idleUntil(() -> tabBar.getLayoutParams().height < open, 5000));
+        host.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
     }
 }

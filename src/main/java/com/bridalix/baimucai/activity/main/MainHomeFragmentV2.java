@@ -442,6 +442,11 @@ public class MainHomeFragmentV2 extends BaseFragment implements OnFragmentOffset
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Must run before unbind(): a tab bar fold still running would touch classifyTabBar after
+        // unbind() sets it to null. end() leaves the bar at the fold's final height.
+        if (topBarAnim != null) {
+            topBarAnim.end();
+        }
         unbinder.unbind();
     }
 
