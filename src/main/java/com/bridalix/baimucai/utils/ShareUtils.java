@@ -450,7 +450,7 @@ public class ShareUtils {
             return;
         }
         // Passes activity through unchecked; shareLink returns early when it is null.
-        shareLink(activity,si.getShopName(),"我在示例商城发现了一家优质店铺，快来看看吧","https://www.shop.example/Share/appSaleDetails",si.getShopLogo());
+        shareLink(activity,si.getShopName(),"我在示例商城发现了一家优质店铺，快来看看吧","https://www.shop.example/Share/appSharePage/shopHome?shopId="+si.getShopId(),si.getShopLogo());
     }
 
     public void shareGoods(Activity activity,GoodsInterface gi){
