@@ -1,6 +1,7 @@
 package com.bridalix.baimucai.goods;
 
 import com.bridalix.baimucai.AppTest;
+import com.bridalix.baimucai.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -17,9 +18,12 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bridalix.baimucai.R;
 import com.bridalix.baimucai.Screens;
 import com.bridalix.baimucai.activity.goods.AppraiseListActivity;
+import com.bridalix.baimucai.activity.goods.BrandGoodsListActivity;
 import com.bridalix.baimucai.activity.goods.CollectGoodsListActivity;
 import com.bridalix.baimucai.activity.goods.GoodsDetailsActivity;
 import com.bridalix.baimucai.activity.goods.ViewHistoryGoodsListActivity;
@@ -34,12 +38,17 @@ import com.bridalix.baimucai.util.GoodsHelper;
 import com.norrofen.bcwlibrary.interfaces.GoodsInterface;
 import com.norrofen.bcwlibrary.bean.common.LocationBean;
 import com.norrofen.bcwlibrary.util.LocationUtil;
+import com.norrofen.bcwlibrary.core.UserCore;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -295,5 +304,36 @@ public class GoodsShopJobsTest extends AppTest {
         main.startActivity(new Intent(main, GoodsDetailsActivity.class));
         GoodsDetailsActivity d = Screens.awaitNext(5000);
         assertTrue(d.isFinishing());
+    }
+
+    /** A pull on the followed shops ends when the load fails (the session ended on the server meanwhile). */
+    @Test
+    public void followedShopsPullEndsWhenTheLoadFails() {
+        Screens.login("13800000002", "b654321");
+        Activity main = Screens.openMain();
+        GoodsSteps.clearStarted();
+        CollectShopListActivity.OpenActivity(main);
+        CollectShopListActivity list = Screens.awaitNext(10000);
+        RecyclerView shops = list.findViewById(R.id.v_recycler_view);
+        assertTrue(Screens.idleUntil(() -> list.findViewById(R.id.vp_empty).isShown() || shops.getAdapter().getItemCount() > 0, 10000));
+        Backend.store().dropToken(UserCore.GetToken());
+        SmartRefreshLayout refresh = list.findViewById(R.id.v_refresh);
+        refresh.autoRefresh();
+        assertTrue(Screens.idleUntil(() -> refresh.getState() == RefreshState.None, 10000));
+    }
+
+    /** The brand page's shop grid stays when Android recreates the page (as on a rotation). */
+    @Test
+    public void brandShopGridStaysWhenThePageIsRecreated() {
+        Activity main = Screens.openMain();
+        GoodsSteps.clearStarted();
+        BrandGoodsListActivity.OpenActivity(main);
+        assertTrue(Screens.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000));
+        ActivityController<BrandGoodsListActivity> brand = Robolectric.buildActivity(BrandGoodsListActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        assertTrue(Screens.idleUntil(() -> brand.get().findViewById(R.id.shop_logo) != null, 10000));
+        brand.recreate();
+        assertTrue(!brand.get().isFinishing());
+        assertTrue(Screens.idleUntil(() -> brand.get().findViewById(R.id.shop_logo) != null, 10000));
     }
 }

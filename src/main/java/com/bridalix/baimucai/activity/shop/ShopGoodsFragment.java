@@ -53,15 +53,29 @@ public class ShopGoodsFragment extends BaseFragment {
     String shopId;
     String selectCity;
 
+    /**
+     * Used by Android when it recreates the fragment; shopId and selectCity come back with the
+     * arguments.
+     */
+    public ShopGoodsFragment() {
+    }
+
+    /**
+     * shopId and selectCity are kept in the arguments, so a recreated fragment loads the same shop.
+     */
     private ShopGoodsFragment(CustomViewPager viewPager, String shopId) {
         this.viewPager = viewPager;
-        this.shopId = shopId;
+        Bundle args = new Bundle();
+        args.putString("shopId", shopId);
+        setArguments(args);
     }
 
     private ShopGoodsFragment(CustomViewPager viewPager, String shopId, String selectCity) {
         this.viewPager = viewPager;
-        this.shopId = shopId;
-        this.selectCity = selectCity;
+        Bundle args = new Bundle();
+        args.putString("shopId", shopId);
+        args.putString("selectCity", selectCity);
+        setArguments(args);
     }
 
     public static ShopGoodsFragment newInstance(CustomViewPager viewPager, String shopId) {
@@ -73,6 +87,10 @@ public class ShopGoodsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        shopId = getArguments().getString("shopId");
+        selectCity = getArguments().getString("selectCity");
+        // A recreated fragment has no pager handed in; it is placed in the pager that shows it.
+        if (viewPager == null) viewPager = (CustomViewPager) container;
         View v = inflater.inflate(R.layout.shop_goods_fragment_layout, container, false);
         // Registers this root view as pager position 1.
         viewPager.setObjectForPosition(v, 1);

@@ -73,7 +73,9 @@ public class ShopManageFragment extends BaseEmptyLoadDataFragment<ShopInterface>
 
     @Override
     public void onGetShopPageFailed(String alertMessage, String responseMessage) {
-        // On failure only a toast is shown, and the list stays as it was.
+        // On failure the refresh or load-more indicator is closed, a toast is shown, and the list
+        // stays as it was.
+        finishLoad();
         ToastUtil.showToast(alertMessage);
     }
 

@@ -55,15 +55,29 @@ public class ShopNewGoodsFragment extends BaseFragment implements GoodsListDoubl
     String shopId;
     private String selectCity;
 
+    /**
+     * Used by Android when it recreates the fragment; shopId and selectCity come back with the
+     * arguments.
+     */
+    public ShopNewGoodsFragment() {
+    }
+
+    /**
+     * shopId and selectCity are kept in the arguments, so a recreated fragment loads the same shop.
+     */
     public ShopNewGoodsFragment(CustomViewPager viewPager,String shopId) {
         this.viewPager = viewPager;
-        this.shopId = shopId;
+        Bundle args = new Bundle();
+        args.putString("shopId", shopId);
+        setArguments(args);
     }
 
     public ShopNewGoodsFragment(CustomViewPager viewPager,String shopId,String selectCity) {
         this.viewPager = viewPager;
-        this.shopId = shopId;
-        this.selectCity = selectCity;
+        Bundle args = new Bundle();
+        args.putString("shopId", shopId);
+        args.putString("selectCity", selectCity);
+        setArguments(args);
     }
 
     public static ShopNewGoodsFragment newInstance(CustomViewPager viewPager,String shopId) {
@@ -73,6 +87,10 @@ public class ShopNewGoodsFragment extends BaseFragment implements GoodsListDoubl
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        shopId = getArguments().getString("shopId");
+        selectCity = getArguments().getString("selectCity");
+        // A recreated fragment has no pager handed in; it is placed in the pager that shows it.
+        if (viewPager == null) viewPager = (CustomViewPager) container;
         View rootView = inflater.inflate(R.layout.shop_new_goods_fragment_layout,container,false);
         // Hands this page's root view to the pager for position 3.
         viewPager.setObjectForPosition(rootView,3);

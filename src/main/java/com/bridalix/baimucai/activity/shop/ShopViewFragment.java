@@ -19,6 +19,7 @@ import com.bridalix.baimucai.adapter.CommonAdapter;
 import com.bridalix.baimucai.base.BaseFragment;
 import com.bridalix.baimucai.view.MyGridView;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class ShopViewFragment extends BaseFragment {
@@ -31,22 +32,26 @@ public class ShopViewFragment extends BaseFragment {
     private static final String NULL_SHOP_ID="is_null";
 
     /**
-     * The list is kept by reference, so padding in onCreateView adds blank entries to the caller's
-     * own list.
+     * The list is kept in the arguments, so a recreated fragment shows the same shops. Until the
+     * arguments are saved it is the caller's own list, so padding in onCreateView adds blank
+     * entries to it.
      */
     public ShopViewFragment(List<ShopInterface> shophotBeans) {
-        this.shophotBeans = shophotBeans;
+        Bundle args = new Bundle();
+        args.putSerializable("shophotBeans", (Serializable) shophotBeans);
+        setArguments(args);
 
     }
 
     /**
-     * Leaves the list null, so onCreateView closes the hosting activity and returns no view.
+     * Used by Android when it recreates the fragment; the list comes back with the arguments.
      */
     public ShopViewFragment() {
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        shophotBeans = (List<ShopInterface>) getArguments().getSerializable("shophotBeans");
         View view = inflater.inflate(R.layout.shop_grid_layout, null);
         unbinder = ButterKnife.bind(this, view);
 
