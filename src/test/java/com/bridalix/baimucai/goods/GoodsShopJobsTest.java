@@ -336,4 +336,27 @@ public class GoodsShopJobsTest extends AppTest {
         assertTrue(!brand.get().isFinishing());
         assertTrue(Screens.idleUntil(() -> brand.get().findViewById(R.id.shop_logo) != null, 10000));
     }
+
+    /** A shop's goods and new-goods pages load the shop's goods again when Android recreates the shop page. */
+    @Test
+    public void shopGoodsPagesLoadAgainWhenThePageIsRecreated() {
+        Activity main = Screens.openMain();
+        GoodsSteps.clearStarted();
+        ShopDetailsActivity.GoToShopDetail(main, "s1", 2);
+        ActivityController<ShopDetailsActivity> shop = Robolectric.buildActivity(ShopDetailsActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        int[] lists = {R.id.goods_list, R.id.new_goods_list};
+        int[] counts = new int[2];
+        for (int i = 0; i < 2; i++) {
+            ListView list = shop.get().findViewById(lists[i]);
+            assertTrue(Screens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0, 10000));
+            counts[i] = list.getAdapter().getCount();
+        }
+        shop.recreate();
+        for (int i = 0; i < 2; i++) {
+            ListView list = shop.get().findViewById(lists[i]);
+            int count = counts[i];
+            assertTrue(Screens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == count, 10000));
+        }
+    }
 }

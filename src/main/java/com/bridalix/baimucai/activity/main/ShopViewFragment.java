@@ -20,6 +20,7 @@ import com.bridalix.baimucai.adapter.CommonAdapter;
 import com.norrofen.bcwlibrary.util.StringUtil;
 import com.bridalix.baimucai.view.MyGridView;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class ShopViewFragment extends BaseFragment {
@@ -33,22 +34,29 @@ public class ShopViewFragment extends BaseFragment {
     Unbinder unbinder;
 
     /**
-     * onCreateView pads the given list in place, so the list must be mutable and the caller will
-     * see the added entries.
+     * The list is kept in the arguments, so a recreated fragment shows the same shops. Until the
+     * arguments are saved it is the caller's own list: onCreateView pads it in place, so the list
+     * must be mutable and the caller will see the added entries.
      */
     public ShopViewFragment(List<ShopInterface> shophotBeans) {
-        this.shophotBeans = shophotBeans;
+        Bundle args = new Bundle();
+        args.putSerializable("shophotBeans", (Serializable) shophotBeans);
+        setArguments(args);
     }
 
+    /**
+     * Used by Android when it recreates the fragment; the list comes back with the arguments.
+     */
     public ShopViewFragment() {
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        shophotBeans = (List<ShopInterface>) getArguments().getSerializable("shophotBeans");
         View view = inflater.inflate(R.layout.shop_grid_layout, null);
         unbinder = ButterKnife.bind(this, view);
-        // Only the list constructor sets the list. Without it, the host activity is closed and no
-        // view is returned. Binding runs first, so unbinder is set in either case.
+        // Without a list in the arguments, the host activity is closed and no view is returned.
+        // Binding runs first, so unbinder is set in either case.
         if (shophotBeans==null){
             getActivity().finish();
             return null;

@@ -91,18 +91,30 @@ public class ShopEventsFragment extends BaseFragment implements GoodsListDoubleR
     String selectCity;
 
     /**
-     * With this constructor selectCity stays null, and null is what gets passed to the recommend
-     * query and to the goods detail page.
+     * Used by Android when it recreates the fragment; shopId and selectCity come back with the
+     * arguments.
+     */
+    public ShopEventsFragment() {
+    }
+
+    /**
+     * shopId is kept in the arguments, so a recreated fragment loads the same shop. With this
+     * constructor selectCity stays null, and null is what gets passed to the recommend query and
+     * to the goods detail page.
      */
     public ShopEventsFragment(CustomViewPager viewPager, String shopId) {
         this.viewPager = viewPager;
-        this.shopId = shopId;
+        Bundle args = new Bundle();
+        args.putString("shopId", shopId);
+        setArguments(args);
     }
 
     public ShopEventsFragment(CustomViewPager viewPager, String shopId, String selectCity) {
         this.viewPager = viewPager;
-        this.shopId = shopId;
-        this.selectCity = selectCity;
+        Bundle args = new Bundle();
+        args.putString("shopId", shopId);
+        args.putString("selectCity", selectCity);
+        setArguments(args);
     }
 
     public static ShopEventsFragment newInstance(CustomViewPager viewPager, String shopId) {
@@ -111,6 +123,10 @@ public class ShopEventsFragment extends BaseFragment implements GoodsListDoubleR
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        shopId = getArguments().getString("shopId");
+        selectCity = getArguments().getString("selectCity");
+        // A recreated fragment has no pager handed in; it is placed in the pager that shows it.
+        if (viewPager == null) viewPager = (CustomViewPager) container;
         View v = inflater.inflate(R.layout.shop_events_fragment_layout, container, false);
         // Registers this root view as pager position 2. The home page uses 0 and the goods page
         // uses 1.

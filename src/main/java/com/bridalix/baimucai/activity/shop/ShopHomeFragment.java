@@ -52,14 +52,28 @@ public class ShopHomeFragment extends BaseFragment implements GoodsListDoubleRow
     String shopId;
     private String selectCity;
 
+    /**
+     * Used by Android when it recreates the fragment; shopId and selectCity come back with the
+     * arguments.
+     */
+    public ShopHomeFragment() {
+    }
+
+    /**
+     * shopId and selectCity are kept in the arguments, so a recreated fragment loads the same shop.
+     */
     public ShopHomeFragment(CustomViewPager viewPager, String shopId) {
         this.viewPager = viewPager;
-        this.shopId = shopId;
+        Bundle args = new Bundle();
+        args.putString("shopId", shopId);
+        setArguments(args);
     }
     public ShopHomeFragment(CustomViewPager viewPager, String shopId,String selectCity) {
         this.viewPager = viewPager;
-        this.shopId = shopId;
-        this.selectCity = selectCity;
+        Bundle args = new Bundle();
+        args.putString("shopId", shopId);
+        args.putString("selectCity", selectCity);
+        setArguments(args);
     }
 
     public static ShopHomeFragment newInstance(CustomViewPager viewPager, String shopId) {
@@ -68,6 +82,10 @@ public class ShopHomeFragment extends BaseFragment implements GoodsListDoubleRow
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        shopId = getArguments().getString("shopId");
+        selectCity = getArguments().getString("selectCity");
+        // A recreated fragment has no pager handed in; it is placed in the pager that shows it.
+        if (viewPager == null) viewPager = (CustomViewPager) container;
         View v = inflater.inflate(R.layout.shop_home_fragment_layout, container, false);
         // Registers this root view as pager position 0.
         viewPager.setObjectForPosition(v, 0);
